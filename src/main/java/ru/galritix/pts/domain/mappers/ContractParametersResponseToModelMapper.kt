@@ -1,0 +1,43 @@
+package ru.galritix.pts.domain.mappers
+
+import javax.inject.Inject
+
+import ru.galritix.pts.model.data.contractparameters.ContractParametersModel
+import ru.galritix.pts.model.data.contractparameters.InterestScheduleAccrualModel
+import ru.galritix.pts.model.response.contracts.ContractParametersResponse
+
+class ContractParametersResponseToModelMapper @Inject constructor(
+) : BaseMapper<ContractParametersResponse, ContractParametersModel?>() {
+
+    /**
+     * Transforms ContractParametersResponse to ContractParametersModel.
+     * @param raw Raw ContractParametersResponse
+     * @return ContractParametersModel
+     */
+    public override fun transform(raw: ContractParametersResponse): ContractParametersModel {
+
+        // A new list is built on each call, so later changes to the model's list leave the
+        // response untouched.
+        var interestScheduleAccrual: ArrayList<InterestScheduleAccrualModel?> = arrayListOf()
+        // Response order is kept, and empty interestScheduleAccruals yields an empty list. Only
+        // non-null entries are added, despite the nullable element type.
+        for (iS in raw.interestScheduleAccruals) {
+            interestScheduleAccrual.add(
+                InterestScheduleAccrualModel(
+                    iS.day,
+                    iS.percent,
+                )
+            )
+        }
+
+        return ContractParametersModel(
+            interestScheduleAccrual,
+            raw.loanAmount,
+            raw.loanRepaymentAmount,
+            raw.loanRepaymentDate,
+            raw.psk,
+            raw.pskText
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package ru.galritix.pts.extensions
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+inline fun <VB : ViewBinding> ViewGroup.customViewBinding(
+        crossinline bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> VB
+): VB {
+    val inflater: LayoutInflater = LayoutInflater.from(context)
+
+    // Passing true attaches the inflated layout to this group immediately.
+    return bindingInflater.invoke(inflater, this, true)
+}

@@ -1,0 +1,13 @@
+package ru.galritix.pts.model.request.contracts
+
+import com.google.gson.annotations.SerializedName
+
+import ru.galritix.pts.model.base.FieldObject
+
+/**
+ * The contract whose revised schedules are requested goes under the JSON key "contract".
+ */
+data class GetContractRevisedPaymentSchedulesRequest(
+    @SerializedName("contract")
+    val contract: FieldObject,
+)

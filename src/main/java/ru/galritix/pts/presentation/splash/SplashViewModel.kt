@@ -1,0 +1,63 @@
+package ru.galritix.pts.presentation.splash
+
+import android.content.Context
+
+import io.reactivex.Single
+
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Inject
+
+import ru.galritix.pts.di.holder.DiHolder
+import ru.galritix.pts.extensions.ioMain
+import ru.galritix.pts.presentation.base.BaseViewModel
+import ru.galritix.pts.presentation.commons.StartScreenIdentifier
+import ru.galritix.pts.presentation.commons.StartScreenType
+import ru.galritix.pts.utils.SingleLiveEvent
+
+import timber.log.Timber
+
+class SplashViewModel : BaseViewModel() {
+
+    @Inject
+    internal lateinit var startScreenIdentifier: StartScreenIdentifier
+
+    var openIntroScreenLiveEvent = SingleLiveEvent<Void>()
+    var openMainScreenLiveEvent = SingleLiveEvent<Void>()
+
+    init {
+        DiHolder.plusAppComponent().inject(this)
+    }
+
+    fun onResume(context: Context) {
+        identifyStartScreen(context)
+    }
+
+    private fun identifyStartScreen(context: Context) {
+        // Each call starts a new timer. The start screen is identified only after the delay, and
+        // an error is only logged, so the splash stays shown.
+        disposeOnDestroy(
+            Single.timer(SPLASH_DELAY_IN_MILLISECONDS, TimeUnit.MILLISECONDS)
+                .flatMap { startScreenIdentifier.identify(context) }
+                .ioMain()
+                .subscribe({ startScreenType ->
+                    when (startScreenType) {
+                        // Start screen types other than MAIN and INTRO fire no event, and no
+                        // navigation happens.
+                        StartScreenType.MAIN -> openMainScreenLiveEvent.call()
+                        StartScreenType.INTRO -> openIntroScreenLiveEvent.call()
+                        else -> Unit
+                    }
+                }, { throwable ->
+                    Timber.e(throwable)
+                })
+        )
+    }
+
+    companion object {
+        /**
+         * 2_000 ms, so the splash lasts at least two seconds before identification begins.
+         */
+        private const val SPLASH_DELAY_IN_MILLISECONDS = 2_000L
+    }
+}
