@@ -9,12 +9,19 @@ import ru.galritix.pts.model.base.ResultResponse
  */
 fun <RESULT> ResultResponse<RESULT>.getResultIfSuccess(): RESULT =
     when {
-        isError -> throw ApiException(error)
+        isError() -> throw ApiException(error.orEmpty())
         else -> result
     }
 
 fun CompletableResponse.getResultIfSuccess(): Boolean =
     when {
-        isError -> throw ApiException(error)
+        isError() -> throw ApiException(error.orEmpty())
         else -> success
     }
+
+/**
+ * Property form of getResultIfSuccess, for callers that read it as a value. Its getter would
+ * compile to the same JVM signature as that function, hence the JvmName.
+ */
+val <RESULT> ResultResponse<RESULT>.resultIfSuccess: RESULT
+    @JvmName("resultIfSuccessValue") get() = getResultIfSuccess()

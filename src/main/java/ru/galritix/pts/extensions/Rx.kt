@@ -1,7 +1,7 @@
 package ru.galritix.pts.extensions
 
 import android.view.View
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -34,14 +34,15 @@ fun Completable.ioMain(): Completable = subscribeOn(Schedulers.io())
 
 /**
  * throttleFirst keeps the first click per window, e.g. with 500 ms, taps at 0, 200 and 600 ms run
- * block twice. Callers must dispose the returned Disposable.
+ * actionBlock twice; a null actionBlock makes clicks do nothing. Callers must dispose the returned
+ * Disposable.
  */
 fun View.clicksWithThrottle(
     throttle: Long = 500,
     timeUnit: TimeUnit = TimeUnit.MILLISECONDS,
-    block: () -> Unit
-): Disposable = RxView
-    .clicks(this)
+    actionBlock: (() -> Unit)?
+): Disposable = this
+    .clicks()
     .throttleFirst(throttle, timeUnit)
     .observeOn(AndroidSchedulers.mainThread())
-    .subscribeBy { block() }
+    .subscribeBy { actionBlock?.invoke() }

@@ -47,7 +47,7 @@ class FileLoggingTree(logFileProvider: LogFileProvider) : Timber.Tree() {
                 if (t is StackOverflowError) {
                     append(StackOverflowError::class.java.simpleName)
                 } else {
-                    append(getStackTraceString(t))
+                    append(t.getStackTraceString())
                 }
             }
             // Every entry ends with a newline, so line-based trimming and reading split on

@@ -16,9 +16,6 @@ interface ContactInformationRepository {
 
     fun getContactInformation(request: GetContactInformationRequest): Single<List<ContactInformationModel>>
 
-    /**
-     * This is a property rather than a method, but callers still get a Single to subscribe to.
-     */
-    val contactInformationKinds: Single<List<ContactInformationKindModel>>
+    fun getContactInformationKinds(): Single<List<ContactInformationKindModel>>
 
 }

@@ -19,7 +19,7 @@ class ContactPersonsRepositoryImpl(
             .map { it.getResultIfSuccess() }
             .map {
                 contactPersonsRelationResponseToModelMapper.transformCollection(
-                    input = it
+                    it
                 )
             }
 

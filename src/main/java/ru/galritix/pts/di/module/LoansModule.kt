@@ -46,7 +46,7 @@ class LoansModule {
         return LoansRepositoryImpl(
             apiService = apiService,
             loanRequestResponseToModelMapper = loanRequestResponseToModelMapper,
-            loansRequestOperationKindsResponseToModelMapper = loansRequestOperationKindsResponseToModelMapper,
+            loanRequestOperationKindsResponseToModelMapper = loansRequestOperationKindsResponseToModelMapper,
             loanStepsResponseToModelMapper = loanStepsResponseToModelMapper,
             loanKindResponseToModelMapper = loanKindResponseToModelMapper,
             validatePassportResponseToModelMapper = validatePassportResponseToModelMapper,

@@ -9,16 +9,16 @@ import android.content.Intent
  * replace them.
  */
 interface AuthEngine {
-    var logoutListener: () -> Unit
-    var authIntentListener: (Intent) -> Unit
+    var logoutListener: (() -> Unit)?
+    var authIntentListener: ((Intent) -> Unit)?
     val endSessionRequestCode: Int
     fun initExecutorServiceIfNeeded()
-    fun initializeAuth(activity: Activity)
-    fun initComponentsIfNeeded(activity: Activity)
-    fun startAuth(activity: Activity)
+    fun initializeAuth(activity: Activity?)
+    fun initComponentsIfNeeded(activity: Activity?)
+    fun startAuth(activity: Activity?)
     fun refreshAccessToken(refreshSuccessListener: () -> Unit)
-    fun saveAccessToken(intent: Intent, context: Context)
-    fun signOut(activity: Activity)
-    fun endSession(activity: Activity)
-    fun isAuth(context: Context): Boolean
+    fun saveAccessToken(intent: Intent?, context: Context)
+    fun signOut(activity: Activity?)
+    fun endSession(activity: Activity?)
+    fun isAuth(context: Context?): Boolean
 }

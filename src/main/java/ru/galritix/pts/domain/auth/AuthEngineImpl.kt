@@ -140,7 +140,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
         }
 
         Timber.Forest.i("Retrieving OpenID discovery doc")
-        val connectionBuilder = authConfigurationManager?.getConnectionBuilder() ?: return
+        val connectionBuilder = authConfigurationManager?.connectionBuilder ?: return
         AuthorizationServiceConfiguration.fetchFromUrl(
             discoveryUri,
             { config, ex ->
@@ -386,7 +386,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
         }
     }
 
-    override fun getEndSessionRequestCode() = AuthEngineImpl.Companion.END_SESSION_REQUEST_CODE
+    override val endSessionRequestCode = AuthEngineImpl.Companion.END_SESSION_REQUEST_CODE
 
     private fun exchangeAuthorizationCode(
         context: Context,

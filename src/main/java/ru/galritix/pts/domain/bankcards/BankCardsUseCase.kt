@@ -13,10 +13,7 @@ import ru.galritix.pts.model.request.bankcards.GetClientBankCardsRequest
  * Domain operations on client bank cards and card payments.
  */
 interface BankCardsUseCase {
-    /**
-     * The result type allows null, so callers must handle a card that has no model.
-     */
-    fun getBankCard(bankCard: FieldObject): Single<BankCardModel?>
+    fun getBankCard(bankCard: FieldObject): Single<BankCardModel>
     fun endClientVerificationAndSendPayment(loanRequest: FieldObject, verificationCode: String): Single<Boolean>
 
     fun getClientBankCards(request: GetClientBankCardsRequest): Single<List<BankCardModel>>

@@ -15,7 +15,7 @@ import ru.galritix.pts.model.request.bankcards.GetClientBankCardsRequest
  * that Single directly, so threading, validation and error handling come from the repository.
  */
 class BankCardsUseCaseImpl(private val bankCardsRepository: BankCardsRepository) : BankCardsUseCase {
-    override fun getBankCard(bankCard: FieldObject): Single<BankCardModel?> =
+    override fun getBankCard(bankCard: FieldObject): Single<BankCardModel> =
         bankCardsRepository.getBankCard(bankCard)
 
     /**

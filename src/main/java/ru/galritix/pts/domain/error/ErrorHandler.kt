@@ -7,6 +7,6 @@ interface ErrorHandler {
     /**
      * Null means nothing to show; the callback is tied to a token refresh.
      */
-    fun handleError(throwable: Throwable, refreshTokenCallback: (() -> Unit)? = null): Error?
+    fun handleError(throwable: Throwable, reload: (() -> Unit)? = null): Error?
 
 }

@@ -16,13 +16,13 @@ class ErrorHandlerImpl(
 
     override fun handleError(
         throwable: Throwable,
-        refreshTokenCallback: (() -> Unit)?
+        reload: (() -> Unit)?
     ): Error? {
         return when {
             // Unauthorized: refresh the token and let the callback retry; nothing to show
             throwable is HttpException && throwable.code() == 401 -> {
                 // The callback goes to the refresh rather than being invoked directly here.
-                authEngine.refreshAccessToken { refreshTokenCallback?.invoke() }
+                authEngine.refreshAccessToken { reload?.invoke() }
                 null
             }
             throwable is ApiException -> {

@@ -6,7 +6,7 @@ import ru.galritix.pts.model.data.attachedfile.AttachedFileKindModel
 import ru.galritix.pts.model.response.attachedfiles.AttachedFileKindResponse
 
 class AttachedFileKindResponseToModelMapper @Inject constructor(
-) : BaseMapper<AttachedFileKindResponse, AttachedFileKindModel?>() {
+) : BaseMapper<AttachedFileKindResponse, AttachedFileKindModel>() {
 
     /**
      * Transforms AttachedFileKindResponse to AttachedFileKindModel.

@@ -7,7 +7,7 @@ import ru.galritix.pts.model.data.attachedfile.AttachedFilePropertiesModel
 import ru.galritix.pts.model.response.attachedfiles.AttachedFileResponse
 
 class AttachedFileResponseToModelMapper @Inject constructor(
-) : BaseMapper<AttachedFileResponse, AttachedFileModel?>() {
+) : BaseMapper<AttachedFileResponse, AttachedFileModel>() {
 
     /**
      * Transforms AttachedFileResponse to AttachedFileModel.

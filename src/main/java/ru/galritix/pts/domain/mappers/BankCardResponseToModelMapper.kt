@@ -7,7 +7,7 @@ import ru.galritix.pts.model.data.bankcard.BankCardPropertiesModel
 import ru.galritix.pts.model.response.bankcards.BankCardResponse
 
 class BankCardResponseToModelMapper @Inject constructor(
-) : BaseMapper<BankCardResponse, BankCardModel?>() {
+) : BaseMapper<BankCardResponse, BankCardModel>() {
 
     /**
      * Transforms BankCardResponse to BankCardModel.

@@ -1,8 +1,9 @@
 package ru.galritix.pts.domain.mappers
 
 /**
- * FROM is the response type and TO the model. The mappers here declare TO nullable but return
- * non-null.
+ * FROM is the response type and TO the model. Some mappers here declare TO nullable but return
+ * non-null; those whose lists go through transformCollection declare it non-null, so the list
+ * holds non-null models.
  */
 abstract class BaseMapper<FROM, TO> {
 

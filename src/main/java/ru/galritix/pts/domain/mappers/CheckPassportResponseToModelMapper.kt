@@ -6,7 +6,7 @@ import ru.galritix.pts.model.data.dadata.CheckPassportModel
 import ru.galritix.pts.model.response.dadata.CheckPassportResponse
 
 class CheckPassportResponseToModelMapper @Inject constructor(
-) : BaseMapper<CheckPassportResponse, CheckPassportModel?>() {
+) : BaseMapper<CheckPassportResponse, CheckPassportModel>() {
 
     /**
      * Transforms CheckPassportResponse to CheckPassportModel.

@@ -6,7 +6,7 @@ import ru.galritix.pts.model.data.client.ClientContactPersonModel
 import ru.galritix.pts.model.response.clients.ClientContactPersonResponse
 
 class ClientContactPersonResponseToModelMapper @Inject constructor(
-) : BaseMapper<ClientContactPersonResponse, ClientContactPersonModel?>() {
+) : BaseMapper<ClientContactPersonResponse, ClientContactPersonModel>() {
 
     /**
      * Transforms ClientContactPersonResponse to ClientContactPersonModel.

@@ -6,7 +6,7 @@ import ru.galritix.pts.model.data.contact.ContactInformationKindModel
 import ru.galritix.pts.model.response.contacts.ContactInformationKindResponse
 
 class ContactInformationKindResponseToModelMapper @Inject constructor(
-) : BaseMapper<ContactInformationKindResponse, ContactInformationKindModel?>() {
+) : BaseMapper<ContactInformationKindResponse, ContactInformationKindModel>() {
 
     /**
      * Transforms ContactInformationKindResponse to ContactInformationKindModel.

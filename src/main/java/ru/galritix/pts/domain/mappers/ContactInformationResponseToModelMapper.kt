@@ -6,7 +6,7 @@ import ru.galritix.pts.model.data.contact.ContactInformationModel
 import ru.galritix.pts.model.response.contacts.ContactInformationResponse
 
 class ContactInformationResponseToModelMapper @Inject constructor(
-) : BaseMapper<ContactInformationResponse, ContactInformationModel?>() {
+) : BaseMapper<ContactInformationResponse, ContactInformationModel>() {
 
     /**
      * Transforms ContactInformationResponse to ContactInformationModel.

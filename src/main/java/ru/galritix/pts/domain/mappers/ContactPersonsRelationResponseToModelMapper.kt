@@ -7,7 +7,7 @@ import ru.galritix.pts.model.data.contact.ContractPersonsRelationPropertiesModel
 import ru.galritix.pts.model.response.contacts.ContactPersonsRelationDataResponse
 
 class ContactPersonsRelationResponseToModelMapper @Inject constructor(
-) : BaseMapper<ContactPersonsRelationDataResponse, ContactPersonsRelationModel?>() {
+) : BaseMapper<ContactPersonsRelationDataResponse, ContactPersonsRelationModel>() {
 
     /**
      * Transforms ContactPersonsRelationDataResponse to ContactPersonsRelationModel.

@@ -18,9 +18,8 @@ class ContractParametersResponseToModelMapper @Inject constructor(
 
         // A new list is built on each call, so later changes to the model's list leave the
         // response untouched.
-        var interestScheduleAccrual: ArrayList<InterestScheduleAccrualModel?> = arrayListOf()
-        // Response order is kept, and empty interestScheduleAccruals yields an empty list. Only
-        // non-null entries are added, despite the nullable element type.
+        var interestScheduleAccrual: ArrayList<InterestScheduleAccrualModel> = arrayListOf()
+        // Response order is kept, and empty interestScheduleAccruals yields an empty list.
         for (iS in raw.interestScheduleAccruals) {
             interestScheduleAccrual.add(
                 InterestScheduleAccrualModel(

@@ -16,9 +16,8 @@ class ContractPrintedFormsSetResponseToModelMapper @Inject constructor(
      */
     public override fun transform(raw: ContractPrintedFormsSetResponse): ContractPrintedFormsSetModel {
 
-        // A new list is built per call, with the element type nullable though no null is ever
-        // added.
-        var specialReferences: ArrayList<DocumentForLoanModel?> = arrayListOf()
+        // A new list is built per call.
+        var specialReferences: ArrayList<DocumentForLoanModel> = arrayListOf()
         // Keeps the order of references; empty references gives a set with an empty list.
         for (sR in raw.references) {
             specialReferences.add(

@@ -7,7 +7,7 @@ import ru.galritix.pts.model.data.contract.ContractPropertiesModel
 import ru.galritix.pts.model.response.contracts.ContractResponse
 
 class ContractResponseToModelMapper @Inject constructor(
-) : BaseMapper<ContractResponse, ContractModel?>() {
+) : BaseMapper<ContractResponse, ContractModel>() {
 
     /**
      * Transforms ContractResponse to ContractModel.

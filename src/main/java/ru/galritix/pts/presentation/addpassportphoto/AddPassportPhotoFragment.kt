@@ -30,7 +30,7 @@ class AddPassportPhotoFragment : BaseAddPhotoFragment() {
 
     override val viewModel: AddPassportPhotoViewModel by viewModels()
 
-    override val toolbarTitle: String get() = getString(R.string.toolbar_title_add_passport_photo)
+    override fun getToolbarTitle(): String = getString(R.string.toolbar_title_add_passport_photo)
 
     /**
      * Read from the arguments on each access. It is null when no "LOAN" was passed, and it goes on
@@ -43,8 +43,8 @@ class AddPassportPhotoFragment : BaseAddPhotoFragment() {
      * Re-read from preferences on every access, so it follows the stored client. It is null when
      * no "CLIENT" is stored.
      */
-    override val attachedFileOwner: FieldObject?
-        get() = preferenceManager.get<ClientModel>("CLIENT")?.toFieldObject()
+    override fun getAttachedFileOwner(): FieldObject? =
+        preferenceManager.get<ClientModel>("CLIENT")?.toFieldObject()
 
     companion object {
         /** Создание экземпляра фрагмента */

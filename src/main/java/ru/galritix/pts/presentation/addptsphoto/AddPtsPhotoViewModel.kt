@@ -25,7 +25,7 @@ class AddPtsPhotoViewModel : BaseAddPhotoViewModel() {
         documentKind ?: return
         val disposable = vehiclesUseCase.getNecessaryVehicleDocumentsFileKinds(
             GetNecessaryVehicleDocumentsFileKindsRequest(
-                documentKind = documentKind
+                vehicleDocumentKind = documentKind
             )
         )
             .ioMain()

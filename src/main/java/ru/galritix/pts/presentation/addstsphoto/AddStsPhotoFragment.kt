@@ -38,16 +38,15 @@ class AddStsPhotoFragment : BaseAddPhotoFragment() {
     internal val loanArgument: FieldObject?
         get() = arguments?.getParcelable("LOAN")
 
-    override val toolbarTitle: String
-        get() = getString(R.string.toolbar_title_add_sts_photo)
+    override fun getToolbarTitle(): String =
+        getString(R.string.toolbar_title_add_sts_photo)
 
     /**
      * Uploaded STS photos are attached to the vehicle, not the loan.
      */
-    override val attachedFileOwner: FieldObject?
-        get() {
-            return vehicleArgument
-        }
+    override fun getAttachedFileOwner(): FieldObject? {
+        return vehicleArgument
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,7 +62,7 @@ class AddStsPhotoFragment : BaseAddPhotoFragment() {
         // Finishing this screen does not navigate directly: it first loads the document kinds for
         // the vehicle, and their arrival opens the chooser below.
         viewModel.openNextScreenLiveData.observe(viewLifecycleOwner) {
-            viewModel.loadVehicleDocumentKinds(vehicleArgument)
+            vehicleArgument?.let { viewModel.loadVehicleDocumentKinds(it) }
         }
 
         viewModel.vehicleDocumentKindsLiveData.observe(viewLifecycleOwner) { (vehicle, vehicleDocumentKinds) ->

@@ -47,7 +47,7 @@ class AddStsPhotoViewModel : BaseAddPhotoViewModel() {
 
         vehiclesUseCase.getNecessaryVehicleDocumentsFileKinds(
             request = GetNecessaryVehicleDocumentsFileKindsRequest(
-                parentFileKind = documentKind,
+                vehicleDocumentKind = documentKind,
             ),
         )
             .ioMain()
@@ -55,7 +55,7 @@ class AddStsPhotoViewModel : BaseAddPhotoViewModel() {
             .subscribe(
                 { fileKinds ->
                     loadAttachedFiles(
-                        vehicle = vehicle,
+                        owner = vehicle,
                         fileKinds = fileKinds.map { it.attachedFileKind },
                     )
                 },
@@ -75,7 +75,7 @@ class AddStsPhotoViewModel : BaseAddPhotoViewModel() {
      * depends on the displayed text, not an id.
      */
     fun loadVehicleDocumentKinds(vehicle: FieldObject) {
-        vehiclesUseCase.vehicleDocumentKinds
+        vehiclesUseCase.getVehicleDocumentKinds()
             .ioMain()
             .subscribe(
                 { result ->

@@ -43,7 +43,7 @@ class AuthActivity : AppCompatActivity() {
       // The listener is attached only after both init calls.
       authEngine.initComponentsIfNeeded(this)
       authEngine.initializeAuth(this)
-      authEngine.setAuthIntentListener { handleAuthIntent(it) }
+      authEngine.authIntentListener = { handleAuthIntent(it) }
     }
   }
 

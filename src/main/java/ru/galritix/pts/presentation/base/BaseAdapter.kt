@@ -76,7 +76,7 @@ abstract class BaseAdapter<M, VH : BaseAdapter.ViewHolder<M>> :
 
     abstract class ViewHolder<M>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        fun getContext(): Context = itemView.context
+        val context: Context get() = itemView.context
 
         /**
          * By default, payloads are ignored and a full bind is done.

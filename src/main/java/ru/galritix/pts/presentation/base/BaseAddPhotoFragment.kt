@@ -84,7 +84,7 @@ abstract class BaseAddPhotoFragment : BaseMvvmFragment<BaseAddPhotoViewModel>() 
 
     private fun initAttachedFilesAdapter() {
         with(attachedFilesAdapter) {
-            setOnItemClickListener { attachedFile ->
+            onItemClickListener = { attachedFile ->
                 when {
                     // Only EMPTY and COMPLETE files open the chooser; taps on files in any other
                     // state are ignored.
@@ -99,7 +99,7 @@ abstract class BaseAddPhotoFragment : BaseMvvmFragment<BaseAddPhotoViewModel>() 
             }
             // The save button is enabled only while the adapter reports that every file has been
             // uploaded.
-            setAllFilesUploadedListener { uploaded ->
+            allFilesUploadedListener = { uploaded ->
                 binding.saveButton.isEnabled = uploaded
             }
         }
@@ -238,7 +238,7 @@ abstract class BaseAddPhotoFragment : BaseMvvmFragment<BaseAddPhotoViewModel>() 
                 this as AttachedFileViewerFragment
                 // The bitmap is set when the viewer resumes, so it takes model.bitmap as it is at
                 // that moment.
-                setOnFragmentResumeListener { setBitmap(model.bitmap) }
+                onFragmentResumeListener = { setBitmap(model.bitmap) }
             }
         )
     }
@@ -270,7 +270,7 @@ abstract class BaseAddPhotoFragment : BaseMvvmFragment<BaseAddPhotoViewModel>() 
     ) {
         (viewModel as BaseAddPhotoViewModel).uploadFile(
             attachedFileKind = attachedFileKind,
-            owner = getAttachedFileOwner(),
+            attachedFileOwner = getAttachedFileOwner(),
             bitmap = bitmap,
         )
     }
@@ -280,5 +280,5 @@ abstract class BaseAddPhotoFragment : BaseMvvmFragment<BaseAddPhotoViewModel>() 
     }
     // </editor-fold>
 
-    abstract fun getAttachedFileOwner(): FieldObject
+    abstract fun getAttachedFileOwner(): FieldObject?
 }

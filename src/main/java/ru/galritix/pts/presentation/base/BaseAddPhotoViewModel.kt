@@ -57,7 +57,7 @@ abstract class BaseAddPhotoViewModel : BaseViewModel() {
                         it.properties.fileKind?.type == fileKind.type
                     }
                     if (localAttachedFile == null) {
-                        localAttachedFile = AttachedFileModel(properties = AttachedFilePropertiesModel(fileKind = fileKind, owner = owner.value))
+                        localAttachedFile = AttachedFileModel(properties = AttachedFilePropertiesModel(fileKind = fileKind, attachedFileOwner = owner.value))
                     }
                     localAttachedFiles.add(localAttachedFile)
                 }
@@ -66,7 +66,7 @@ abstract class BaseAddPhotoViewModel : BaseViewModel() {
                 attachedFilesLiveData.value = localAttachedFiles.map { it.apply { state = if (it.properties.size == null) AttachedFileStateType.EMPTY else AttachedFileStateType.COMPLETE } }
             }, {
                 Timber.e("Error while loading attached files: $it")
-                handleError(it, action = {
+                handleError(it, reload = {
                     loadAttachedFiles(owner, fileKinds)
                 })
             })
@@ -92,7 +92,7 @@ abstract class BaseAddPhotoViewModel : BaseViewModel() {
                 Timber.e("Error while upload file: $it")
                 // The retry re-sends the original owner argument, so a null owner falls back to
                 // the last loaded owner again.
-                errorHandler.handleError(it, action = {
+                errorHandler.handleError(it, reload = {
                     uploadFile(attachedFileKind, attachedFileOwner, bitmap)
                 })?.let {
                     // EMPTY is posted only when handleError returns a non-null value.
@@ -115,7 +115,7 @@ abstract class BaseAddPhotoViewModel : BaseViewModel() {
                 downloadAttachedFileStateLiveData.value = Pair(attachedFile, AttachedFileStateType.COMPLETE)
             }, {
                 Timber.e("Error while downloading file: $it")
-                errorHandler.handleError(it, action = { downloadFile(attachedFile) })?.let { downloadAttachedFileStateLiveData.value = Pair(attachedFile, AttachedFileStateType.EMPTY) }
+                errorHandler.handleError(it, reload = { downloadFile(attachedFile) })?.let { downloadAttachedFileStateLiveData.value = Pair(attachedFile, AttachedFileStateType.EMPTY) }
             })
         )
     }

@@ -90,6 +90,13 @@ abstract class BaseFragment : Fragment() {
         return this
     }
 
+    /**
+     * Same as the extension form, for callers that pass the Disposable as an argument. Both would
+     * compile to one JVM signature, hence the JvmName.
+     */
+    @JvmName("disposeOnDestroyArgument")
+    fun disposeOnDestroy(disposable: Disposable): Disposable = disposable.disposeOnDestroy()
+
     fun showSnackBar(message: String) {
         // Nothing is shown once the view is gone.
         view?.let {

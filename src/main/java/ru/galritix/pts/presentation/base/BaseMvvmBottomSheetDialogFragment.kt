@@ -15,7 +15,7 @@ abstract class BaseMvvmBottomSheetDialogFragment : BaseBottomSheetDialogFragment
         observeViewModel()
     }
 
-    abstract fun getViewModel(): BaseViewModel
+    abstract val viewModel: BaseViewModel
 
     open fun observeViewModel() {
 

@@ -7,13 +7,13 @@ import androidx.lifecycle.Observer
 
 abstract class BaseMvvmFragment<T : BaseViewModel> : BaseFragment() {
 
-    protected abstract fun getViewModel(): T?
+    protected abstract val viewModel: T?
 
     @CallSuper
     open fun observeViewModel() {
         // Observers are bound to the view lifecycle, so a recreated view gets fresh ones. Null
         // errors are ignored.
-        getViewModel()?.errorLiveData?.observe(viewLifecycleOwner, Observer {
+        viewModel?.errorLiveData?.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 dialogManager.showErrorDialog(requireContext(), it)
             }

@@ -34,8 +34,8 @@ abstract class BaseViewModel : ViewModel() {
         CompositeDisposable()
     }
 
-    fun handleError(throwable: Throwable, afterRefreshTokenBlock: (() -> Unit)?) {
-        errorLiveData.value = errorHandler.handleError(throwable, afterRefreshTokenBlock)
+    fun handleError(throwable: Throwable, reload: (() -> Unit)?) {
+        errorLiveData.value = errorHandler.handleError(throwable, reload)
     }
 
     override fun onCleared() {
@@ -52,4 +52,11 @@ abstract class BaseViewModel : ViewModel() {
         compositeDisposable.add(this)
         return this
     }
+
+    /**
+     * Same as the extension form, for callers that pass the Disposable as an argument. Both would
+     * compile to one JVM signature, hence the JvmName.
+     */
+    @JvmName("disposeOnDestroyArgument")
+    fun disposeOnDestroy(disposable: Disposable): Disposable = disposable.disposeOnDestroy()
 }

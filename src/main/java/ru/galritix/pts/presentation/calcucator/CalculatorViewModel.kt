@@ -36,8 +36,8 @@ class CalculatorViewModel : BaseViewModel() {
     val resultPaymentLiveData = MutableLiveData<String>()
     val sumLiveData = MutableLiveData<String>()
     val periodLiveData = MutableLiveData<String>()
-    val openInputPassportScreenLiveData = SingleLiveEvent<CalculatorData?>()
-    val openVehiclesScreenLiveData = SingleLiveEvent<FieldObject?>()
+    val openInputPassportScreenLiveData = SingleLiveEvent<CalculatorData>()
+    val openVehiclesScreenLiveData = SingleLiveEvent<FieldObject>()
 
     /**
      * These stay 0 until onParametersChanged runs, and a continue before that sends them as 0.
@@ -93,7 +93,7 @@ class CalculatorViewModel : BaseViewModel() {
 
 
         // The term goes back out in days at 30 per month, so 12 months is sent as 360.
-        val data = CalculatorData(fieldObject, resultSum, resultPeriodInMonths * 30)
+        val data = CalculatorData(fieldObject, resultSum.toFloat(), resultPeriodInMonths * 30)
 
         if (isNewClient) {
             openInputPassportScreenLiveData.value = data

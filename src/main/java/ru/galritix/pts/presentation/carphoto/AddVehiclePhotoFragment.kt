@@ -55,8 +55,8 @@ class AddVehiclePhotoFragment : BaseAddPhotoFragment() {
         viewModel.openNextScreenLiveData.observe(viewLifecycleOwner) {
             router.navigateTo(
                 screen(
-                    fragmentKey = ScreenKey.INPUT_PERSONAL_DATA,
-                    arguments = getInputPersonalDataBundle(getLoanArgument())
+                    key = ScreenKey.INPUT_PERSONAL_DATA,
+                    bundle = getInputPersonalDataBundle(getLoanArgument())
                 )
             )
         }

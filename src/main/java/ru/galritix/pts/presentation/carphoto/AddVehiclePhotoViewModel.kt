@@ -19,7 +19,7 @@ class AddVehiclePhotoViewModel : BaseAddPhotoViewModel() {
         // Without an owner, nothing is requested and the loading flag is left unchanged.
         if (owner == null) return
 
-        disposeOnDestroy(attachedFilesUseCase.neccessaryVehicleFileKinds
+        disposeOnDestroy(attachedFilesUseCase.getNeccessaryVehicleFileKinds()
             .ioMain()
             .doOnSubscribe {
                 loadingLiveData.value = true

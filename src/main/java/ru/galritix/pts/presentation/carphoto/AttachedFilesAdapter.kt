@@ -11,7 +11,7 @@ import ru.galritix.pts.model.data.attachedfile.AttachedFileModel
 import ru.galritix.pts.model.data.attachedfile.AttachedFileStateType
 import ru.galritix.pts.presentation.base.BaseAdapter
 
-class AttachedFilesAdapter : BaseAdapter<AttachedFileModel>() {
+class AttachedFilesAdapter : BaseAdapter<AttachedFileModel, BaseAdapter.ViewHolder<AttachedFileModel>>() {
     var allFilesUploadedListener: ((Boolean) -> Unit)? = null
     
     var onItemClickListener: ((AttachedFileModel) -> Unit)? = null

@@ -41,12 +41,12 @@ class ChooseBankCardFragment : BaseMvvmFragment<ChooseBankCardViewModel>() {
         createViewModelLazy(
             ChooseBankCardViewModel::class,
             { viewModelStore },
-            { defaultViewModelProviderFactory }
+            factoryProducer = { defaultViewModelProviderFactory }
         )
     override val viewModel: ChooseBankCardViewModel
         get() = viewModelDelegate.value
-    override val toolbarTitle: String
-        get() = getString(R.string.toolbar_title_choose_bank_card)
+    override fun getToolbarTitle(): String =
+        getString(R.string.toolbar_title_choose_bank_card)
 
     /**
      * The loan is read from the arguments on every access. It is null when the argument is absent,
@@ -101,7 +101,7 @@ class ChooseBankCardFragment : BaseMvvmFragment<ChooseBankCardViewModel>() {
                     // empty-or-filled choice below is made from the adapter's items, so old cards
                     // stay visible.
                     if (screenState.content.isNotEmpty()) {
-                        bankCardsAdapter.items = screenState.content
+                        bankCardsAdapter.setItems(screenState.content)
                     }
 
                     if (bankCardsAdapter.items.isEmpty()) {
@@ -179,7 +179,7 @@ class ChooseBankCardFragment : BaseMvvmFragment<ChooseBankCardViewModel>() {
         // The error type only changes when an error is passed. Hiding the view without one keeps
         // the last type.
         error?.let {
-            binding.errorLayout.errorContentType = it.contentType
+            binding.errorLayout.setErrorContentType(it.contentType)
         }
 
         binding.errorLayout.apply {
@@ -197,7 +197,7 @@ class ChooseBankCardFragment : BaseMvvmFragment<ChooseBankCardViewModel>() {
 
     private fun initBankCardsAdapter() {
         bankCardsAdapter = BankCardsAdapter().apply {
-            setOnItemClickListener { bankCard ->
+            onItemClickListener = { bankCard ->
                 viewModel.onChooseBankCardForLoan(loanArgument, bankCard)
             }
         }
@@ -227,7 +227,7 @@ class ChooseBankCardFragment : BaseMvvmFragment<ChooseBankCardViewModel>() {
             } else {
                 dialogManager.showErrorDialog(
                     requireContext(),
-                    Error(title = getString(R.string.title_add_bank_card_failed)),
+                    Error(description = getString(R.string.title_add_bank_card_failed)),
                 )
                 // On failure the list is reloaded with the full-screen loader rather than the
                 // refresh spinner.

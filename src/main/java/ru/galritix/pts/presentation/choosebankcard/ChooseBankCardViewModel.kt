@@ -154,7 +154,7 @@ class ChooseBankCardViewModel : BaseViewModel() {
 
     private fun editLoanRequest(loanRequest: FieldObject, bankCard: BankCardModel) {
         val editLoanRequest = EditLoanRequest(
-            id = loanRequest,
+            loanRequest = loanRequest,
             bankCard = bankCard.toFieldObject()
         )
 
@@ -237,13 +237,13 @@ class ChooseBankCardViewModel : BaseViewModel() {
         // loaded through loadBankCardsInfo.
         val loanModel = loanModel ?: return
         val addBankCardRequest = CreateAddBankCardPageRequest(
-            mfoOperationSalesChannel = BankCardsOperationObjectRequest(
+            bankCardsOperationObject = BankCardsOperationObjectRequest(
                 loanModel.properties.mfo,
                 loanModel.properties.operation,
                 loanModel.properties.salesChannel
             ),
-            lenderUserProfile = client.value,
-            redirect = "cf://galritix.addcard"
+            customerId = client.value,
+            redirectUrl = "cf://galritix.addcard"
         )
         bankCardsUseCase.createAddBankCardPage(addBankCardRequest)
             .ioMain()

@@ -40,8 +40,8 @@ class DadataSearchFragment : BaseMvvmFragment<DadataSearchViewModel>() {
     }
 
     override val viewModel: DadataSearchViewModel by viewModels()
-    override val toolbarTitle: String
-        get() = getString(R.string.toolbar_title_dadata_search)
+    override fun getToolbarTitle(): String =
+        getString(R.string.toolbar_title_dadata_search)
 
     private lateinit var binding: FragmentDadataSearchBinding
     private lateinit var searchAdapter: DadataSearchAdapter
@@ -83,7 +83,7 @@ class DadataSearchFragment : BaseMvvmFragment<DadataSearchViewModel>() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { viewModel.onSearchChanged(it.toString()) }
             .subscribe()
-            .let(::disposeOnDestroy)
+            .disposeOnDestroy()
     }
 
     private fun initRecyclerView() {

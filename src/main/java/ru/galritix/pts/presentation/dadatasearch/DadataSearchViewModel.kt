@@ -41,7 +41,7 @@ class DadataSearchViewModel : BaseViewModel() {
                     { items -> searchResultsLiveData.value = items },
                     { Timber.e("Error while search in dadata: $it") }
                 )
-                .let(::disposeOnDestroy)
+                .disposeOnDestroy()
         }
     }
 }

@@ -37,8 +37,8 @@ class DocumentsForLoanFragment : BaseMvvmFragment<DocumentsForLoanViewModel>() {
         DiHolder.plusAppComponent().inject(this)
     }
 
-    override val toolbarTitle: String
-        get() = getString(R.string.toolbar_title_documents_for_loan)
+    override fun getToolbarTitle(): String =
+        getString(R.string.toolbar_title_documents_for_loan)
 
     /**
      * Null when the fragment has no arguments or no "LOAN" entry, and that null is passed on
@@ -109,7 +109,7 @@ class DocumentsForLoanFragment : BaseMvvmFragment<DocumentsForLoanViewModel>() {
 
     private fun initDocumentsForLoanList() {
         documentsAdapter.apply {
-            this.setOnItemClickListener { documentModel ->
+            this.onItemClickListener = { documentModel ->
                 viewModel.onDocumentClicked(documentModel.fileUrl)
             }
         }

@@ -81,7 +81,7 @@ class DocumentsForLoanViewModel : BaseViewModel() {
 
     fun startClientVerification(loanRequest: FieldObject?) {
         // Loading stays on after success; the verification request that follows resets it
-        val subscribeDisposable = infoBaseUseCase.keyElementsClientVerification
+        val subscribeDisposable = infoBaseUseCase.getKeyElementsClientVerification()
             .ioMain()
             .doOnSubscribe {
                 loadingLiveData.value = true
@@ -103,7 +103,7 @@ class DocumentsForLoanViewModel : BaseViewModel() {
 
     private fun startClientVerificationInternal(
         loanRequest: FieldObject?,
-        verificationSignType: FieldObject?
+        verificationSignType: FieldObject
     ) {
         if (loanRequest == null) return
 

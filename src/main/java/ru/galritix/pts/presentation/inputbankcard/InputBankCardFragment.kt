@@ -32,8 +32,8 @@ class InputBankCardFragment : BaseMvvmFragment<InputBankCardViewModel>() {
 
     private lateinit var binding: FragmentInputBankCardBinding
 
-    override val toolbarTitle: String
-        get() = getString(R.string.toolbar_title_input_bank_card)
+    override fun getToolbarTitle(): String =
+        getString(R.string.toolbar_title_input_bank_card)
 
     override fun onCreateView(
         inflater: LayoutInflater,

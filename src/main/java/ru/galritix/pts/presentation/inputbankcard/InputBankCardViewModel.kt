@@ -51,8 +51,8 @@ class InputBankCardViewModel : BaseViewModel() {
             disposeOnDestroy(
                 bankCardsUseCase.addClientBankCard(
                     cardNumber = cardNumber,
-                    cardHolderName = cardholderName,
-                    expiredDate = "$validMonth$validYear"
+                    cardholderName = cardholderName,
+                    expirationDate = "$validMonth$validYear"
                 ).ioMain().subscribe(
                     {
                         // A false result emits nothing, so the screen stays open without a

@@ -114,15 +114,15 @@ class InputEPtsDataFragment : BaseMvvmFragment<InputEPtsDataViewModel>() {
         binding.saveButton.setOnClickListener {
             // The number is read at click time, so it holds whatever the mask allowed through.
             viewModel.onSaveButtonClicked(
-                eptsNumber = binding.numberEditText.text.toString(),
+                number = binding.numberEditText.text.toString(),
                 vehicle = vehicleArgument
             )
         }
         binding.dateOfIssueEditText.setOnClickListener {
             datePickerDialogManager.showDatePickerDialog(
                 context = requireContext(),
-                oldDate = binding.dateOfIssueEditText.text.toString(),
-                allowToday = false
+                currentDate = binding.dateOfIssueEditText.text.toString(),
+                futureEnabled = false
             ) { date -> binding.dateOfIssueEditText.setText(date) }
         }
         binding.personalDataAgreementTextView.clicksWithThrottle {

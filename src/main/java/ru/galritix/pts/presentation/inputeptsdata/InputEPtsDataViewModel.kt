@@ -61,13 +61,13 @@ class InputEPtsDataViewModel : BaseViewModel() {
             .addVehicleDocument(
                 AddVehicleDocumentRequest(
                     vehicle = vehicle,
-                    documentKind = FieldObject(
-                        orderId = "EnumRef.ВидыДокументовТранспортныхСредств",
+                    vehicleDocumentKind = FieldObject(
+                        type = "EnumRef.ВидыДокументовТранспортныхСредств",
                         value = DocumentKindNameType.EPTS.kindName
                     ),
                     number = number,
                     // EPTS has no issue date or issuer: empty date and empty issuer are sent
-                    issueDate = "0001-01-01",
+                    issuedDate = "0001-01-01",
                     issuedBy = ""
                 )
             )

@@ -88,7 +88,7 @@ class InputPassportDataFragment : BaseMvvmFragment<InputPassportDataViewModel>()
     }
 
     private fun initCountriesAdapter() {
-        val countries = assetsManager.countries.toMutableList()
+        val countries = assetsManager.getCountries().toMutableList()
         // Index 0 is a hint entry with empty fields, so the spinner starts on it and
         // getSelectedCountryBirth returns this entry, not null, when nothing is chosen.
         countries.add(
@@ -216,16 +216,16 @@ class InputPassportDataFragment : BaseMvvmFragment<InputPassportDataViewModel>()
                 serial = binding.serialEditText.text.toString(),
                 number = binding.numberEditText.text.toString(),
                 issuedBy = binding.issuedByEditText.text.toString(),
-                dateOfIssue = binding.dateOfIssueEditText.text.toString(),
+                issuedDate = binding.dateOfIssueEditText.text.toString(),
                 departmentCode = binding.departmentCodeEditText.text.toString(),
                 registerAddress = binding.registerAddressEditText.text.toString(),
                 residenceAddress = binding.residenceAddressEditText.text.toString(),
                 isAddressesEquals = binding.addressesEqualsRadioButton.isChecked,
-                existingLoan = existingLoanRequestArgument,
-                selectedCountryBirth = getSelectedCountryBirth(),
+                existingLoanRequest = existingLoanRequestArgument,
+                countryBirth = getSelectedCountryBirth(),
                 placeOfBirth = binding.placeOfBirthEditText.text.toString(),
-                selectedSex = getSelectedSex(),
-                createClientAndSavePassportDataOnly = createClientAndSavePassportDataOnlyFlag
+                sex = getSelectedSex(),
+                isCreateClientAndSavePassportDataOnly = createClientAndSavePassportDataOnlyFlag
             )
         }
         binding.registerAddressEditText.setOnClickListener {
@@ -254,8 +254,7 @@ class InputPassportDataFragment : BaseMvvmFragment<InputPassportDataViewModel>()
             // chosen date replaces the field text.
             datePickerDialogManager.showDatePickerDialog(
                 context = requireContext(),
-                datePartFromString = binding.dateOfIssueEditText.text.toString(),
-                disableSundays = false
+                currentDate = binding.dateOfIssueEditText.text.toString()
             ) {
                 binding.dateOfIssueEditText.setText(it)
             }
@@ -263,8 +262,7 @@ class InputPassportDataFragment : BaseMvvmFragment<InputPassportDataViewModel>()
         binding.birthDateEditText.setOnClickListener {
             datePickerDialogManager.showDatePickerDialog(
                 context = requireContext(),
-                datePartFromString = binding.birthDateEditText.text.toString(),
-                disableSundays = false
+                currentDate = binding.birthDateEditText.text.toString()
             ) {
                 binding.birthDateEditText.setText(it)
             }

@@ -325,15 +325,15 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
             gender: FieldObject?,
             passportKind: FieldObject
     ) {
-        // The client is created first, then read back through clientUseCase.client. Storing it
+        // The client is created first, then read back through clientUseCase.getClient(). Storing it
         // under "CLIENT" makes isClientExists() true for later calls.
         clientUseCase.createClient(CreateClientRequest(
                 lastName = lastName,
                 firstName = firstName,
-                secondName = secondName,
+                middleName = secondName,
                 birthDate = birthDate,
-                country = country)
-        ).flatMap { clientUseCase.client }
+                countryBirth = country!!)
+        ).flatMap { clientUseCase.getClient() }
                 .ioMain()
                 .doOnSubscribe { loadingLiveData.setValue(true) }
                 .subscribe({ client ->
@@ -408,10 +408,10 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
         clientUseCase.createClient(CreateClientRequest(
                 lastName = lastName,
                 firstName = firstName,
-                secondName = secondName,
+                middleName = secondName,
                 birthDate = birthDate,
-                country = country)
-        ).flatMap { clientUseCase.client }
+                countryBirth = country!!)
+        ).flatMap { clientUseCase.getClient() }
                 .ioMain()
                 .doOnSubscribe { loadingLiveData.setValue(true) }
                 .subscribe({ client ->
@@ -482,8 +482,8 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
 
         loansUseCase.activeClientLoanRequestAgainstVehicle(ActiveClientLoanRequestAgainstVehicleRequest(
                 loanKind = calculatorData!!.loanKind,
-                amount = calculatorData!!.requestedAmount,
-                periodMonths = calculatorData!!.term)
+                requestedAmount = calculatorData!!.requestedAmount,
+                term = calculatorData!!.term)
         ).ioMain()
                 .doOnSubscribe { loadingLiveData.setValue(true) }
                 .subscribe({ loanRequest ->
@@ -548,8 +548,8 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
         // local copy.
         loansUseCase.newClientLoanRequestAgainstVehicleStart(NewClientLoanRequestAgainstVehicleStartRequest(
                 loanKind = calculatorData!!.loanKind,
-                amount = calculatorData!!.requestedAmount,
-                periodMonths = calculatorData!!.term)
+                requestedAmount = calculatorData!!.requestedAmount,
+                term = calculatorData!!.term)
         ).ioMain()
                 .doOnSubscribe { loadingLiveData.setValue(true) }
                 .subscribe({ loanRequest ->
@@ -615,18 +615,18 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
 
         val addIdentityDocument = identifyDocumentsUseCase.addClientIdentityDocument(
                 AddClientIdentityDocumentRequest(
-                        documentKind = passportKind,
+                        individualDocumentKind = passportKind,
                         serial = serial,
                         number = number,
-                        dateOfIssue = issuedDate,
+                        issuedDate = issuedDate,
                         issuedBy = issuedBy,
                         departmentCode = departmentCode,
-                        validUntil = "0001-01-01"))
+                        endDate = "0001-01-01"))
 
         val addRegistrationAddress = contactInformationUseCase.addClientRegistrationAddress(registerAddress)
         val addResidenceAddress = contactInformationUseCase.addClientResidenceAddress(chosenAddress)
 
-        val editClientGenderPlaceOfBirth = clientUseCase.editClient(EditClientRequest(gender = gender, placeOfBirth = placeOfBirth))
+        val editClientGenderPlaceOfBirth = clientUseCase.editClient(EditClientRequest(sex = gender, placeOfBirth = placeOfBirth))
 
         // The four requests run together through Single.zip, so one failure fails the whole save,
         // and the retry below sends all four again, including any that had already gone through.
@@ -691,8 +691,8 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
 
         loansUseCase.newClientLoanRequestAgainstVehicleStart(NewClientLoanRequestAgainstVehicleStartRequest(
                 loanKind = calculatorData!!.loanKind,
-                amount = calculatorData!!.requestedAmount,
-                periodMonths = calculatorData!!.term)
+                requestedAmount = calculatorData!!.requestedAmount,
+                term = calculatorData!!.term)
         ).ioMain()
                 .doOnSubscribe { loadingLiveData.setValue(true) }
                 .doFinally { loadingLiveData.setValue(false) }

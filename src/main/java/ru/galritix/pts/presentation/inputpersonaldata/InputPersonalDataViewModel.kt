@@ -91,9 +91,9 @@ class InputPersonalDataViewModel : BaseViewModel() {
         val requestEditClient = clientUseCase.editClient(
             EditClientRequest(
                 employer = employer,
-                employeePosition = employeePosition,
-                employeeEmploymentDate = emptyDateWithDay,
-                employeeWorkSeniority = totalMonthAmount.toInt()
+                position = employeePosition,
+                salaryDate = emptyDateWithDay,
+                totalMonthAmount = totalMonthAmount.toInt()
             )
         )
         val requestAddClientContactPersons = contactPersonsUseCase.addClientContractPersons(
@@ -169,9 +169,9 @@ class InputPersonalDataViewModel : BaseViewModel() {
                 // at index 1 in the list sent to the view.
                 list.add(
                     FieldObject(
-                        id = "",
-                        guid = "",
-                        presentation = stringProvider.getString(R.string.placeholder_relations)
+                        type = "",
+                        value = "",
+                        description = stringProvider.getString(R.string.placeholder_relations)
                     )
                 )
                 list.addAll(relations.map { it.toFieldObject() })

@@ -36,8 +36,8 @@ class InputPtsDataFragment :
     }
 
     override val viewModel: InputPtsDataViewModel by viewModels()
-    override val toolbarTitle: String
-        get() = getString(R.string.toolbar_title_input_pts)
+    override fun getToolbarTitle(): String =
+        getString(R.string.toolbar_title_input_pts)
 
     private lateinit var binding: FragmentInputPtsDataBinding
 
@@ -123,8 +123,8 @@ class InputPtsDataFragment :
             datePickerDialogManager.showDatePickerDialog(
                 requireContext(),
                 binding.dateOfIssueEditText.text.toString(),
-                cancelable = false,
-                listener = {
+                futureEnabled = false,
+                dateListener = {
                     binding.dateOfIssueEditText.setText(it)
                 })
         }

@@ -42,8 +42,8 @@ class InputStsDataFragment : BaseMvvmFragment<InputStsDataViewModel>() {
         DiHolder.plusAppComponent().inject(this)
     }
 
-    override val toolbarTitle: String
-        get() = getString(R.string.toolbar_title_input_sts)
+    override fun getToolbarTitle(): String =
+        getString(R.string.toolbar_title_input_sts)
 
     /**
      * Read from arguments on every access. It is null when the caller passed no "VEHICLE" entry,
@@ -120,7 +120,7 @@ class InputStsDataFragment : BaseMvvmFragment<InputStsDataViewModel>() {
             datePickerDialogManager.showDatePickerDialog(
                 requireContext(),
                 binding.dateOfIssueEditText.text.toString(),
-                futureDateAvailable = false
+                futureEnabled = false
             ) {
                 binding.dateOfIssueEditText.setText(it)
             }

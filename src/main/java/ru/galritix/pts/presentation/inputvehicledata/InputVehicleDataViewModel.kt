@@ -94,8 +94,8 @@ class InputVehicleDataViewModel : BaseViewModel() {
 
         return SpectrumInputVehicleScreenData(
             color = color,
-            productionYear = productionYear,
-            brand = brand,
+            year = productionYear,
+            model = brand,
             vin = vin,
             bodyNumber = vin
         )
@@ -273,13 +273,13 @@ class InputVehicleDataViewModel : BaseViewModel() {
             vin = vin,
             productionYear = yearOfManufacture,
             licensePlateNumber = sign,
-            mark = make,
+            make = make,
             bodyNumber = bodyNumber,
             bodyColor = color,
-            vehicleFieldObject = vehicle
+            vehicle = vehicle
         )
         // The loan is linked to the existing vehicle in parallel with the vehicle edit.
-        val editLoanRequest = EditLoanRequest(loanRequest, vehicle = vehicle)
+        val editLoanRequest = EditLoanRequest(loanRequest, pledgeSubject = vehicle)
         // Редактируем авто и заявку
         val editVehicleSource = vehiclesUseCase.editVehicle(editVehicleRequest)
         val editLoanSource = loansUseCase.editLoan(editLoanRequest)
@@ -316,7 +316,7 @@ class InputVehicleDataViewModel : BaseViewModel() {
         loanRequest ?: return
 
         val createVehicleDisposable = loansUseCase
-            .editLoan(EditLoanRequest(loanRequest, vehicle = vehicle))
+            .editLoan(EditLoanRequest(loanRequest, pledgeSubject = vehicle))
             .ioMain()
             .doOnSubscribe { loadingLiveData.value = true }
             .doFinally { loadingLiveData.value = false }

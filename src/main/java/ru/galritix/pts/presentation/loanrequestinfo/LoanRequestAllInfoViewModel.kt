@@ -107,7 +107,7 @@ class LoanRequestAllInfoViewModel : BaseViewModel() {
             .endClientVerificationAndCreateSignedAgreements(
                 EndClientVerificationAndCreateSignedAgreementsRequest(
                     loanRequest = loanRequest,
-                    code = verificationCode
+                    verificationCode = verificationCode
                 )
             )
             .ioMain()
@@ -252,14 +252,14 @@ class LoanRequestAllInfoViewModel : BaseViewModel() {
             identifyDocumentsUseCase.getClientIdentityDocument(passportKind),
             contactInformationUseCase.getContactInformation(
                 GetContactInformationRequest(
-                    client = client.toFieldObject(),
-                    contactInformationKind = registrationAddressKind
+                    contactInfoOwner = client.toFieldObject(),
+                    contactInfoKind = registrationAddressKind
                 )
             ),
             contactInformationUseCase.getContactInformation(
                 GetContactInformationRequest(
-                    client = client.toFieldObject(),
-                    contactInformationKind = residenceAddressKind
+                    contactInfoOwner = client.toFieldObject(),
+                    contactInfoKind = residenceAddressKind
                 )
             ),
             loansUseCase.getLoan(GetLoanRequest(loanRequest))

@@ -56,7 +56,7 @@ class LoansFragment : BaseMvvmFragment<LoansViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         initListeners()
         initLoansAdapter()
-        viewModel.loadLoansData(isRefreshCall = false)
+        viewModel.loadLoansData(isRefreshLoading = false)
     }
 
     override fun observeViewModel() {
@@ -183,20 +183,20 @@ class LoansFragment : BaseMvvmFragment<LoansViewModel>() {
 
     private fun initLoansAdapter() {
         loansAdapter.apply {
-            setOnActiveContractClickListener {
+            onActiveContractClickListener = {
                 // Closed contracts ignore clicks and open nothing.
                 if (!it.properties.closed) router.navigateTo(screen(this@LoansFragment, ScreenKey.CONTRACT, getContractBundle(it)))
             }
-            setOnAcceptedLoanRequestClickListener {
+            onAcceptedLoanRequestClickListener = {
                 router.navigateTo(screen(this@LoansFragment, ScreenKey.DOCUMENTS_FOR_LOAN, getDocumentsForLoanBundle(it.toFieldObject())))
             }
-            setOnWaitingLoanRequestClickListener {
+            onWaitingLoanRequestClickListener = {
                 router.navigateTo(screen(this@LoansFragment, ScreenKey.LOAN_REQUEST_COMPLETE))
             }
-            setOnFillLoanRequestClickListener {
+            onFillLoanRequestClickListener = {
                 viewModel.onFillLoanRequestClicked(it)
             }
-            setOnUncorrectFilesLoanRequestClickListener {
+            onUncorrectFilesLoanRequestClickListener = {
                 router.navigateTo(screen(this@LoansFragment, ScreenKey.UNCORRECT_PHOTOS, getIncorrectPhotosBundle(it.toFieldObject())))
             }
         }
@@ -213,10 +213,10 @@ class LoansFragment : BaseMvvmFragment<LoansViewModel>() {
         }
         // Retry uses a full load, showing the loading layout rather than the swipe spinner.
         binding.errorLayout.setRetryAction {
-            viewModel.loadLoansData(isRefreshCall = false)
+            viewModel.loadLoansData(isRefreshLoading = false)
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.loadLoansData(isRefreshCall = true)
+            viewModel.loadLoansData(isRefreshLoading = true)
         }
     }
 

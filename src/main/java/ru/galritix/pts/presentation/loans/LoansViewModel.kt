@@ -10,7 +10,7 @@ import ru.galritix.pts.domain.infobase.InfoBaseUseCase
 import ru.galritix.pts.domain.loans.LoansUseCase
 import ru.galritix.pts.domain.preferences.PreferenceManager
 import ru.galritix.pts.extensions.ioMain
-import ru.galritix.pts.model.base.FieldObject
+import ru.galritix.pts.model.base.BaseLoan
 import ru.galritix.pts.model.data.client.ClientModel
 import ru.galritix.pts.model.data.contract.ContractModel
 import ru.galritix.pts.model.data.keyelements.KeyElementsLoanDecisionMakingModel
@@ -47,9 +47,9 @@ class LoansViewModel : BaseViewModel() {
 
     val loanKindsLiveData = SingleLiveEvent<List<LoanKindModel>>()
     val screenStateLiveData = SingleLiveEvent<LoansScreenState>()
-    val openPassportScreenLiveData = SingleLiveEvent<LoanRequestModel?>()
-    val openVehiclesScreenLiveData = SingleLiveEvent<LoanRequestModel?>()
-    val openCalculatorScreenLiveData = SingleLiveEvent<LoanKindModel?>()
+    val openPassportScreenLiveData = SingleLiveEvent<LoanRequestModel>()
+    val openVehiclesScreenLiveData = SingleLiveEvent<LoanRequestModel>()
+    val openCalculatorScreenLiveData = SingleLiveEvent<LoanKindModel>()
     val openPassportForNewClientLiveData = SingleLiveEvent<LoanKindModel?>()
 
 
@@ -124,14 +124,14 @@ class LoansViewModel : BaseViewModel() {
             .doOnSubscribe { screenStateLiveData.value = LoansScreenState.LoadingState(isRefreshLoading) }
             .subscribe({ (loans, contracts, client, loanDecisionMaking, loansManagement, isNewClient) ->
                 saveIsNewClientState(isNewClient)
-                val items = mutableListOf<FieldObject>()
+                val items = mutableListOf<BaseLoan>()
                 items.addAll(loans)
                 items.addAll(contracts)
                 // Empty means no loans and no contracts. The client is then stored as inactive,
                 // even if not new.
                 if (items.isEmpty()) {
                     saveClientActiveState(false)
-                    screenStateLiveData.value = LoansScreenState.EmptyState(showClientIdentificationText = false)
+                    screenStateLiveData.value = LoansScreenState.EmptyState(isClientNotFoundPlaceholder = false)
                 }
                 else {
                     // With items present, the client counts as active only if not new.

@@ -72,7 +72,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun initRefreshListener() {
         // Ошибка обновления токена
-        authEngine.setLogoutListener {
+        authEngine.logoutListener = {
             authEngine.endSession(this)
         }
     }

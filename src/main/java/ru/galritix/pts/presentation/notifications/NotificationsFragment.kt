@@ -13,8 +13,7 @@ import ru.galritix.pts.presentation.notification.NotificationFragment
 
 class NotificationsFragment : BaseMvvmFragment<NotificationsViewModel>() {
 
-    private val viewModel: NotificationsViewModel by viewModels()
-    override fun getViewModel(): NotificationsViewModel = viewModel
+    override val viewModel: NotificationsViewModel by viewModels()
 
     override fun getToolbarTitle(): String {
         return getString(R.string.toolbar_title_notifications)

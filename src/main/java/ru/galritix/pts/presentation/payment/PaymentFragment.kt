@@ -50,8 +50,8 @@ class PaymentFragment : BaseMvvmFragment<PaymentViewModel>() {
     private val contractArgument: ContractModel?
         get() = arguments?.getParcelable("CONTRACT")
 
-    override val toolbarTitle: String
-        get() = getString(R.string.toolbar_title_payment)
+    override fun getToolbarTitle(): String =
+        getString(R.string.toolbar_title_payment)
 
     override fun onCreateView(
         inflater: LayoutInflater,

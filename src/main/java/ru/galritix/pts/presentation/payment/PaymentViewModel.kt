@@ -78,7 +78,7 @@ class PaymentViewModel : BaseViewModel() {
                     || paymentAmount > it.paymentMaxAmount
                     || paymentAmount < it.paymentMinAmount
             ) {
-                errorLiveData.value = Error(message = stringProvider.getString(R.string.title_get_correct_sum))
+                errorLiveData.value = Error(description = stringProvider.getString(R.string.title_get_correct_sum))
             } else {
                 createPaymentPage(paymentAmount, contractModel)
             }
@@ -102,7 +102,7 @@ class PaymentViewModel : BaseViewModel() {
                                     if (result == WebPageResultStatusType.SUCCESS && resultUrl.isNotEmpty()) {
                                         openPaymentPageLiveData.value = resultUrl
                                     } else {
-                                        errorLiveData.value = Error(message = it.description)
+                                        errorLiveData.value = Error(description = it.description)
                                     }
                                 },
                                 {

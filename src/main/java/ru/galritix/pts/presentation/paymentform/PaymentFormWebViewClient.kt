@@ -5,8 +5,15 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import ru.galritix.pts.presentation.payment.WebFormConstants
 
-class PaymentFormWebViewClient : WebViewClient() {
+/**
+ * Reports the result once the page returns to redirectLink, the redirect_url the page was asked
+ * for (the payment one unless another is given).
+ */
+class PaymentFormWebViewClient(
+    private val redirectLink: String = WebFormConstants.PAYMENT_REDIRECT_LINK,
+) : WebViewClient() {
 
     var paymentResultListener: ((Boolean) -> Unit)? = null
 
@@ -31,7 +38,7 @@ class PaymentFormWebViewClient : WebViewClient() {
     }
 
     private fun handlePaymentResultIntent(url: String) {
-        if (url.startsWith("app://payment.example")) {
+        if (url.startsWith(redirectLink)) {
             val uri = Uri.parse(url)
 
             val status = uri.getQueryParameter("status")

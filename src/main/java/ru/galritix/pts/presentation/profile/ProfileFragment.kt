@@ -60,8 +60,8 @@ class ProfileFragment : BaseFragment() {
     private fun showClientInfo() {
         // A stored value of another type throws ClassCastException here; a missing one yields
         // null.
-        val client = preferenceManager["CLIENT"] as ClientModel?
-        val phone = preferenceManager["PHONE"] as String?
+        val client = preferenceManager.get<ClientModel>("CLIENT")
+        val phone = preferenceManager.get<String>("PHONE")
 
         val name = "${client?.properties?.firstName ?: ""} ${client?.properties?.lastName ?: ""}"
 

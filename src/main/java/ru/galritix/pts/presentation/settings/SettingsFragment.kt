@@ -65,7 +65,7 @@ class SettingsFragment : BaseFragment() {
 
     // Documents are only available once a client is stored in preferences
     private fun setDocumentsButtonVisibility() {
-        val isVisible = preferenceManager.get("CLIENT") != null
+        val isVisible = preferenceManager.get<Any>("CLIENT") != null
 
         binding.documentsButton.visibility = if (isVisible) View.VISIBLE else View.GONE
     }

@@ -66,8 +66,8 @@ class SignSendPaymentBySmsFragment : BaseMvvmFragment<SignSendPaymentBySmsViewMo
         with (binding) {
             signDocumentsButton.setOnClickListener {
                 viewModel.signDocuments(
-                    userInputCode = codeEditText.text.toString(),
-                    loanFromBundle = getLoanArgument()
+                    code = codeEditText.text.toString(),
+                    loanRequest = getLoanArgument()
                 )
             }
 

@@ -95,7 +95,7 @@ class UncorrectPhotosViewModel : BaseAddPhotoViewModel() {
     }
 
     private fun loadUncorrectAttachedFiles(uncorrectFilesKinds: List<UncorrectAttachedFileKindModel>) {
-        val singles: MutableList<Single<ArrayList<AttachedFileModel>>> = mutableListOf()
+        val singles: MutableList<Single<List<AttachedFileModel>>> = mutableListOf()
         for (uncorrectFileInfo in uncorrectFilesKinds) {
             attachedFilesUseCase.getAttachedFilesByOwner(
                     GetAttachedFilesByOwnerRequest(
@@ -112,7 +112,7 @@ class UncorrectPhotosViewModel : BaseAddPhotoViewModel() {
             for (sublist in it) {
                 // The zipper receives an untyped array, so each element is cast back to the list
                 // the request produced.
-                for (attachedFileModel in sublist as ArrayList<*>) {
+                for (attachedFileModel in sublist as List<*>) {
                     list.add(attachedFileModel as AttachedFileModel)
                 }
             }

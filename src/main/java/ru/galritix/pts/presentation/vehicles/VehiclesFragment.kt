@@ -161,7 +161,7 @@ class VehiclesFragment : BaseMvvmFragment<VehiclesViewModel>() {
     }
 
     private fun initVehiclesRecyclerView() {
-        vehiclesAdapter.setOnItemClickListener {
+        vehiclesAdapter.onItemClickListener = {
             // The mode is re-read on every click. Modes other than these two make a tap do
             // nothing.
             when(getModeArgument()) {
@@ -234,8 +234,8 @@ class VehiclesFragment : BaseMvvmFragment<VehiclesViewModel>() {
         // Vehicle photos are offered as an extra entry next to the real document kinds
         documentKindsList.add(
             FieldObject(
-                id = "",
-                valueType = "",
+                type = "",
+                value = "",
                 description = getString(R.string.title_vehicle_photo)
             )
         )

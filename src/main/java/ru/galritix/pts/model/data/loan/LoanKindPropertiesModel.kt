@@ -2,6 +2,7 @@ package ru.galritix.pts.model.data.loan
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ru.galritix.pts.model.data.contractparameters.InterestScheduleAccrualModel
 
 data class LoanKindPropertiesModel(
@@ -46,7 +47,7 @@ data class LoanKindPropertiesModel(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readString()!!,
-                List(parcel.readInt()) { InterestScheduleAccrualModel.CREATOR.createFromParcel(parcel) },
+                List(parcel.readInt()) { parcelableCreator<InterestScheduleAccrualModel>().createFromParcel(parcel) },
                 parcel.createStringArrayList()!!,
                 parcel.readString()!!,
             )

@@ -7,9 +7,9 @@ import ru.galritix.pts.model.base.BaseLoan
 import ru.galritix.pts.model.base.FieldObject
 
 data class LoanRequestModel(
-    override val type: String,
-    override val value: String,
-    override val description: String,
+    val type: String,
+    val value: String,
+    val description: String,
     val properties: LoanRequestPropertiesModel,
 ) : BaseLoan, Parcelable {
     

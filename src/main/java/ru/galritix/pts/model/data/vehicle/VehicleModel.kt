@@ -31,9 +31,9 @@ data class VehicleModel (
 
     companion object CREATOR : Parcelable.Creator<VehicleModel> {
         override fun createFromParcel(parcel: Parcel) = VehicleModel(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
             VehiclePropertiesModel.CREATOR.createFromParcel(parcel)
         )
         override fun newArray(size: Int) = arrayOfNulls<VehicleModel?>(size)

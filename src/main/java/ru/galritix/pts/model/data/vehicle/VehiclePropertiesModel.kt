@@ -40,14 +40,14 @@ data class VehiclePropertiesModel (
      */
     companion object CREATOR : Parcelable.Creator<VehiclePropertiesModel> {
         override fun createFromParcel(parcel: Parcel) = VehiclePropertiesModel(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
             FieldObject.CREATOR.createFromParcel(parcel)
         )
         override fun newArray(size: Int) = arrayOfNulls<VehiclePropertiesModel?>(size)

@@ -1,0 +1,101 @@
+package ru.galritix.pts.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.galritix.pts.R;
+
+/**
+ * Binding for R.layout.item_loan_debt: a loan list row for a loan in debt.
+ */
+public final class ItemLoanDebtBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView dateTextView;
+
+  @NonNull
+  public final TextView daysRemainingTextView;
+
+  @NonNull
+  public final TextView stateTextView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  private ItemLoanDebtBinding(@NonNull LinearLayout rootView, @NonNull TextView dateTextView,
+      @NonNull TextView daysRemainingTextView, @NonNull TextView stateTextView,
+      @NonNull TextView titleTextView) {
+    this.rootView = rootView;
+    this.dateTextView = dateTextView;
+    this.daysRemainingTextView = daysRemainingTextView;
+    this.stateTextView = stateTextView;
+    this.titleTextView = titleTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLoanDebtBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLoanDebtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_loan_debt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLoanDebtBinding bind(@NonNull View rootView) {
+    // The first view not found ends the lookups; its id names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.dateTextView;
+      TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dateTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.daysRemainingTextView;
+      TextView daysRemainingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (daysRemainingTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.stateTextView;
+      TextView stateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (stateTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      return new ItemLoanDebtBinding((LinearLayout) rootView, dateTextView, daysRemainingTextView,
+          stateTextView, titleTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
