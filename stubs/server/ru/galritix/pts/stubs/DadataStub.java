@@ -7,6 +7,7 @@
  */
 package ru.galritix.pts.stubs;
 
+import static ru.galritix.pts.stubs.StubServer.json;
 import static ru.galritix.pts.stubs.StubServer.str;
 
 import com.google.gson.JsonArray;
@@ -25,11 +26,7 @@ public final class DadataStub implements StubServer.Service {
         if (!call.path.equals(SUGGEST_ADDRESS)) return false;
         // The app's API interceptor may add a second Authorization (Bearer) when this host is the API's.
         if (call.headers("Authorization").stream().noneMatch(h -> h.startsWith("Token ") && h.length() > 6)) {
-            JsonObject e = new JsonObject();
-            e.addProperty("family", "CLIENT_ERROR");
-            e.addProperty("reason", "Unauthorized");
-            e.addProperty("message", "Authorization: Token <API key> required");
-            call.json(401, e);
+            call.json(401, json("family", "CLIENT_ERROR", "reason", "Unauthorized", "message", "Authorization: Token <API key> required"));
             return true;
         }
         JsonObject b = call.json();
@@ -48,18 +45,10 @@ public final class DadataStub implements StubServer.Service {
             }
             if (!matches) continue;
             String full = house == null ? street : street + ", д " + house;
-            JsonObject data = new JsonObject();
-            data.addProperty("postal_code", street.substring(0, street.indexOf(',')));
-            data.addProperty("house", house);
-            JsonObject s = new JsonObject();
-            s.addProperty("value", full.substring(full.indexOf(',') + 2));
-            s.addProperty("unrestricted_value", full);
-            s.add("data", data);
-            suggestions.add(s);
+            suggestions.add(json("value", full.substring(full.indexOf(',') + 2), "unrestricted_value", full,
+                    "data", json("postal_code", street.substring(0, street.indexOf(',')), "house", house)));
         }
-        JsonObject reply = new JsonObject();
-        reply.add("suggestions", suggestions);
-        call.json(200, reply);
+        call.json(200, json("suggestions", suggestions));
         return true;
     }
 

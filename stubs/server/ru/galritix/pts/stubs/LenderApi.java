@@ -27,6 +27,7 @@ package ru.galritix.pts.stubs;
 
 import static ru.galritix.pts.stubs.StubServer.esc;
 import static ru.galritix.pts.stubs.StubServer.fo;
+import static ru.galritix.pts.stubs.StubServer.json;
 import static ru.galritix.pts.stubs.StubServer.newId;
 import static ru.galritix.pts.stubs.StubServer.obj;
 import static ru.galritix.pts.stubs.StubServer.page;
@@ -35,7 +36,6 @@ import static ru.galritix.pts.stubs.StubServer.withQuery;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -194,9 +194,7 @@ public final class LenderApi implements StubServer.Service {
                 try {
                     JsonObject body = call.json();
                     if (!call.method.equals("POST")) throw new ApiError("MethodNotAllowed", "Только POST");
-                    reply.addProperty("success", true);
-                    reply.add("result", call(u, method, body));
-                    reply.add("error", JsonNull.INSTANCE);
+                    reply = json("success", true, "result", call(u, method, body), "error", null);
                 } catch (RuntimeException e) {
                     ApiError error = e instanceof ApiError a ? a : new ApiError("BadRequest", "Неверный запрос: " + e);
                     StubServer.log(method + " for " + u.phone + ": " + error.type + " - " + error.getMessage());
@@ -213,16 +211,9 @@ public final class LenderApi implements StubServer.Service {
     }
 
     private static JsonObject failure(ApiError e) {
-        JsonObject error = new JsonObject();
-        error.addProperty("type", e.type);
-        error.addProperty("description", e.getMessage());
         JsonArray errors = new JsonArray();
-        errors.add(error);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("success", false);
-        reply.add("result", JsonNull.INSTANCE);
-        reply.add("error", errors);
-        return reply;
+        errors.add(json("type", e.type, "description", e.getMessage()));
+        return json("success", false, "result", null, "error", errors);
     }
 
     /** The user of the call's bearer token (settling due decisions first), or null. */
@@ -237,11 +228,7 @@ public final class LenderApi implements StubServer.Service {
 
     private JsonElement call(User u, String method, JsonObject b) {
         return switch (method) {
-            case "IdentifyClient" -> {
-                JsonObject r = new JsonObject();
-                r.add("client", asRef(client(u)));
-                yield r;
-            }
+            case "IdentifyClient" -> json("client", asRef(client(u)));
             case "IsNewClient" -> new JsonPrimitive(u.contracts.isEmpty());
             case "CreateClient" -> createClient(u, b);
             case "GetClient" -> client(u);
@@ -487,14 +474,9 @@ public final class LenderApi implements StubServer.Service {
         if (fio.isEmpty()) throw invalid("Укажите ФИО контактного лица");
         if (digits.length() != 11) throw invalid("Телефон контактного лица: 11 цифр");
         if (relation == null) throw invalid("Укажите, кем вам приходится контактное лицо");
-        JsonObject person = new JsonObject();
-        person.add("contact_person", fo("CatalogRef.ContactPersons", newId(), fio));
-        person.addProperty("fio", fio);
-        person.addProperty("phone", str(b, "phone"));
-        person.addProperty("phone_without_codes", digits.substring(1));
-        person.add("contact_persons_relation_kind", asRef(relation));
         u.contactPersons.removeIf(p -> str(p, "phone_without_codes").equals(digits.substring(1)));
-        u.contactPersons.add(0, person);
+        u.contactPersons.add(0, json("contact_person", fo("CatalogRef.ContactPersons", newId(), fio), "fio", fio, "phone", str(b, "phone"),
+                "phone_without_codes", digits.substring(1), "contact_persons_relation_kind", asRef(relation)));
         return TRUE;
     }
 
@@ -511,15 +493,9 @@ public final class LenderApi implements StubServer.Service {
         LocalDate issued = date(b, "issue_date", "дата выдачи");
         if (issued.isAfter(host.today())) throw invalid("Дата выдачи паспорта ещё не наступила");
         if (str(b, "issued_by").isBlank()) throw invalid("Укажите, кем выдан паспорт");
-        JsonObject d = new JsonObject();
-        d.add("individual_document_kind", kind);
-        d.addProperty("series", series);
-        d.addProperty("number", number);
-        d.addProperty("issue_date", issued.toString());
-        d.addProperty("issued_by", str(b, "issued_by").trim());
-        d.addProperty("subdivision_code", subdivision);
-        d.addProperty("end_date", b.has("end_date") ? str(b, "end_date") : "0001-01-01");
-        u.documents.put(str(kind, "value"), d);
+        u.documents.put(str(kind, "value"), json("individual_document_kind", kind, "series", series, "number", number,
+                "issue_date", issued.toString(), "issued_by", str(b, "issued_by").trim(), "subdivision_code", subdivision,
+                "end_date", b.has("end_date") ? str(b, "end_date") : "0001-01-01"));
         return TRUE;
     }
 
@@ -540,20 +516,12 @@ public final class LenderApi implements StubServer.Service {
         all.forEach((key, record) -> {
             JsonObject kindRef = ref("contactInfoKinds", key);
             if (!kind.isEmpty() && !str(kindRef, "value").equals(kind)) return;
-            JsonObject r = new JsonObject();
-            r.add("contact_info_owner", asRef(u.client));
-            r.add("contact_info_kind", kindRef);
-            r.addProperty("dates_from", record[1]);
-            r.addProperty("email", "");
-            r.addProperty("city", key.equals("phone") ? "" : city(record[0]));
-            r.addProperty("domen_server_name", "");
-            r.addProperty("phone", key.equals("phone") ? u.phone : "");
-            r.addProperty("phone_without_codes", key.equals("phone") ? u.phone.substring(2) : "");
-            r.addProperty("presentation", record[0]);
-            r.addProperty("region", "");
-            // The app preselects the birth country from this field of the address, so it carries the client's one.
-            r.addProperty("country", str(obj(props(u), "country"), "description"));
-            out.add(r);
+            boolean phone = key.equals("phone");
+            // The app preselects the birth country from "country" of the address, so it carries the client's one.
+            out.add(json("contact_info_owner", asRef(u.client), "contact_info_kind", kindRef, "dates_from", record[1], "email", "",
+                    "city", phone ? "" : city(record[0]), "domen_server_name", "", "phone", phone ? u.phone : "",
+                    "phone_without_codes", phone ? u.phone.substring(2) : "", "presentation", record[0], "region", "",
+                    "country", str(obj(props(u), "country"), "description")));
         });
         return out;
     }
@@ -617,22 +585,11 @@ public final class LenderApi implements StubServer.Service {
         LocalDate start = c != null ? c.start : l.date;
         String step = !l.state.equals("fill") ? "completed" : l.vehicleId == null ? "conditions"
                 : l.cardId == null ? "pledge" : !l.agreementsSigned ? "card" : "agreements";
-        JsonObject p = new JsonObject();
-        p.add("loan_kind", l.kind);
-        p.add("operation", data.get("operation"));
-        p.add("sales_channel", data.get("salesChannel"));
-        p.addProperty("date", l.date.toString());
-        p.addProperty("loan_start_date", start.toString());
-        p.addProperty("loan_end_date", start.plusDays(l.term).toString());
-        p.addProperty("term", l.term);
-        p.add("contract", c == null ? fo("", "", "") : asRef(contractJson(u, c)));
-        p.add("client", asRef(client(u)));
-        p.add("mfo", data.get("mfo"));
-        p.add("organization", data.get("organization"));
-        p.add("subdivision", data.get("subdivision"));
-        p.addProperty("arrangment_sum", l.amount);
-        p.add("step", ref("loanSteps", step));
-        p.add("state", ref("loanRequestStates", l.state));
+        JsonObject p = json("loan_kind", l.kind, "operation", data.get("operation"), "sales_channel", data.get("salesChannel"),
+                "date", l.date.toString(), "loan_start_date", start.toString(), "loan_end_date", start.plusDays(l.term).toString(),
+                "term", l.term, "contract", c == null ? fo("", "", "") : asRef(contractJson(u, c)), "client", asRef(client(u)),
+                "mfo", data.get("mfo"), "organization", data.get("organization"), "subdivision", data.get("subdivision"),
+                "arrangment_sum", l.amount, "step", ref("loanSteps", step), "state", ref("loanRequestStates", l.state));
         return entity("DocumentRef.LoanRequest", l.id, "Заявка № " + l.number + " от " + DMY.format(l.date), p);
     }
 
@@ -769,10 +726,7 @@ public final class LenderApi implements StubServer.Service {
         if (!value(b, "owner").equals(str(client(u), "value"))) throw new ApiError("OwnerNotFound", "Владелец автомобиля не найден");
         Vehicle v = new Vehicle();
         v.id = newId();
-        JsonObject p = new JsonObject();
-        p.addProperty("chassis_number", "");
-        p.add("owner", asRef(u.client));
-        v.json = entity("CatalogRef.Vehicles", v.id, "", p);
+        v.json = entity("CatalogRef.Vehicles", v.id, "", json("chassis_number", "", "owner", asRef(u.client)));
         fillVehicle(u, v, b, "mark");
         u.vehicles.put(v.id, v);
         return asRef(v.json);
@@ -820,12 +774,8 @@ public final class LenderApi implements StubServer.Service {
         JsonObject kind = documentKind(value(b, "vehicle_document_kind"));
         String number = str(b, "number").replaceAll("\\s", "");
         if (number.isEmpty()) throw invalid("Укажите номер документа");
-        JsonObject d = new JsonObject();
-        d.add("vehicle_document_kind", kind);
-        d.addProperty("series", str(b, "series").replaceAll("\\s", "").toUpperCase());
-        d.addProperty("number", number);
-        d.addProperty("issued_date", b.has("issued_date") ? str(b, "issued_date") : "0001-01-01");
-        d.addProperty("issued_by", str(b, "issued_by"));
+        JsonObject d = json("vehicle_document_kind", kind, "series", str(b, "series").replaceAll("\\s", "").toUpperCase(), "number", number,
+                "issued_date", b.has("issued_date") ? str(b, "issued_date") : "0001-01-01", "issued_by", str(b, "issued_by"));
         String key = str(kind, "value");
         if (!key.equals(sts)) {
             // A vehicle has either a paper or an electronic PTS.
@@ -885,16 +835,11 @@ public final class LenderApi implements StubServer.Service {
         }
         JsonArray out = new JsonArray();
         for (FileRec f : latest.values()) {
-            JsonObject p = new JsonObject();
             String at = LocalDateTime.ofInstant(f.created, ZoneId.systemDefault()).withNano(0).toString();
-            p.add("file_kind", f.kind);
-            p.addProperty("attached_file_owner", f.owner);
-            p.addProperty("universal_modification_date", at);
-            p.addProperty("create_date", at);
-            p.addProperty("name", f.name);
+            JsonObject p = json("file_kind", f.kind, "attached_file_owner", f.owner, "universal_modification_date", at, "create_date", at,
+                    "name", f.name, "extension", f.ext);
             // A rejected photo has no size, so the app shows its slot as empty, to be filled again.
             if (!f.rejected) p.addProperty("size", f.bytes.length);
-            p.addProperty("extension", f.ext);
             out.add(entity("CatalogRef.AttachedFiles", f.id, f.name, p));
         }
         return out;
@@ -1025,16 +970,13 @@ public final class LenderApi implements StubServer.Service {
         for (JsonObject card : u.cards.values()) {
             if (str(obj(card, "properties"), "pan").equals(masked)) throw invalid("Эта карта уже привязана");
         }
-        JsonObject p = new JsonObject();
-        p.addProperty("pan", masked);
-        p.addProperty("expiration_date", c[1]);
         String brand = switch (pan.charAt(0)) {
             case '2' -> "МИР";
             case '4' -> "VISA";
             case '5' -> "Mastercard";
             default -> "Карта";
         };
-        JsonObject card = entity("CatalogRef.BankCards", newId(), brand + " •••• " + last4, p);
+        JsonObject card = entity("CatalogRef.BankCards", newId(), brand + " •••• " + last4, json("pan", masked, "expiration_date", c[1]));
         u.cards.put(str(card, "value"), card);
         return card;
     }
@@ -1066,25 +1008,12 @@ public final class LenderApi implements StubServer.Service {
     }
 
     private JsonObject contractJson(User u, Contract c) {
-        JsonObject p = new JsonObject();
-        p.addProperty("number", String.valueOf(c.number));
-        p.addProperty("date", c.start.toString());
-        p.addProperty("amount", c.amount);
-        p.add("loan_kind", c.kind);
-        p.add("organization", data.get("organization"));
-        p.add("organization_agent", data.get("organizationAgent"));
-        p.addProperty("concluded", true);
-        p.addProperty("preordered", false);
-        p.addProperty("closed", closed(c));
-        p.addProperty("act_kro", false);
-        p.addProperty("ignore_fd", false);
-        p.addProperty("loan_start_date", c.start.toString());
-        p.addProperty("loan_end_date", c.start.plusDays(c.term).toString());
-        p.addProperty("term", c.term);
-        p.add("client", asRef(client(u)));
-        p.add("subdivision", data.get("subdivision"));
-        p.add("pledge_subject", asRef(vehicle(u, c.vehicleId).json));
-        p.add("contract_state", ref("contractStates", c.state));
+        JsonObject p = json("number", String.valueOf(c.number), "date", c.start.toString(), "amount", c.amount, "loan_kind", c.kind,
+                "organization", data.get("organization"), "organization_agent", data.get("organizationAgent"), "concluded", true,
+                "preordered", false, "closed", closed(c), "act_kro", false, "ignore_fd", false, "loan_start_date", c.start.toString(),
+                "loan_end_date", c.start.plusDays(c.term).toString(), "term", c.term, "client", asRef(client(u)),
+                "subdivision", data.get("subdivision"), "pledge_subject", asRef(vehicle(u, c.vehicleId).json),
+                "contract_state", ref("contractStates", c.state));
         return entity("DocumentRef.Contract", c.id, "Договор № " + c.number + " от " + DMY.format(c.start), p);
     }
 
@@ -1148,16 +1077,10 @@ public final class LenderApi implements StubServer.Service {
         double left = remaining(c), monthly = annuity(c.kind, c.amount, c.term);
         int months = Math.max(1, c.term / 30), i = 1;
         while (i < months && i * monthly <= c.paid + 0.005) i++;
-        JsonObject r = new JsonObject();
-        r.add("payment_system", data.get("paymentSystem"));
-        r.add("payment_system_id", data.get("paymentSystemId"));
-        r.add("client", asRef(client(u)));
-        r.add("organization_id", data.get("organizationId"));
-        r.addProperty("payment_min_amount", Math.min(MIN_PAYMENT, left));
-        r.addProperty("payment_max_amount", left);
-        r.addProperty("schedule_payments_next_date", c.start.plusDays(30L * i).toString());
-        r.addProperty("schedule_payments_amount", i == months ? left : round(Math.max(0, Math.min(i * monthly - c.paid, left))));
-        return r;
+        return json("payment_system", data.get("paymentSystem"), "payment_system_id", data.get("paymentSystemId"),
+                "client", asRef(client(u)), "organization_id", data.get("organizationId"), "payment_min_amount", Math.min(MIN_PAYMENT, left),
+                "payment_max_amount", left, "schedule_payments_next_date", c.start.plusDays(30L * i).toString(),
+                "schedule_payments_amount", i == months ? left : round(Math.max(0, Math.min(i * monthly - c.paid, left))));
     }
 
     private JsonObject printedForms(Loan l) {
@@ -1166,22 +1089,18 @@ public final class LenderApi implements StubServer.Service {
         }
         JsonArray references = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("printedForms")) {
-            JsonObject kind = e.getAsJsonObject(), r = new JsonObject();
-            r.add("file_kind", kind);
-            r.addProperty("file_name", str(kind, "description") + ".pdf");
-            r.addProperty("file_url", "contracts/" + l.id + "/" + str(kind, "value") + ".pdf");
-            references.add(r);
+            JsonObject kind = e.getAsJsonObject();
+            references.add(json("file_kind", kind, "file_name", str(kind, "description") + ".pdf",
+                    "file_url", "contracts/" + l.id + "/" + str(kind, "value") + ".pdf"));
         }
-        JsonObject out = new JsonObject();
-        out.add("references", references);
-        return out;
+        return json("references", references);
     }
 
     // ---------------------------------------------------------------- root endpoints (no envelope)
 
     private void root(StubServer.Call call) throws IOException {
         boolean passcheck = call.path.equals("/passcheck");
-        JsonObject reply = new JsonObject();
+        JsonObject reply;
         call.body();
         synchronized (this) {
             User u = caller(call);
@@ -1195,24 +1114,14 @@ public final class LenderApi implements StubServer.Service {
                     String digits = str(b, "passpnum").replaceAll("\\D", "");
                     String error = !digits.matches("\\d{10}") ? "Серия и номер паспорта: 10 цифр"
                             : blackListed(digits) ? "Паспорт в списке недействительных" : null;
-                    reply.addProperty("valid", error == null);
-                    reply.addProperty("error", error);
+                    reply = json("valid", error == null, "error", error);
                 } else {
                     String url = call.path.endsWith("create_page") ? paymentPage(u, b) : cardPage(u, b);
-                    reply.addProperty("status", "success");
-                    reply.addProperty("url", call.base() + url);
-                    reply.addProperty("description", "");
+                    reply = json("status", "success", "url", call.base() + url, "description", "");
                 }
             } catch (RuntimeException e) {
                 String message = e instanceof ApiError ? e.getMessage() : "Неверный запрос: " + e;
-                if (passcheck) {
-                    reply.addProperty("valid", false);
-                    reply.addProperty("error", message);
-                } else {
-                    reply.addProperty("status", "error");
-                    reply.add("url", JsonNull.INSTANCE);
-                    reply.addProperty("description", message);
-                }
+                reply = passcheck ? json("valid", false, "error", message) : json("status", "error", "url", null, "description", message);
             }
         }
         call.json(200, reply);
@@ -1484,7 +1393,8 @@ public final class LenderApi implements StubServer.Service {
         User u = users.computeIfAbsent(OpenIdStub.normalizePhone(phone), User::new);
         if (u.client == null) {
             run(u, "CreateClient", "{last_name:'Иванов',first_name:'Иван',middle_name:'Петрович',birth_date:'1985-04-12'}");
-            run(u, "EditClient", "{place_of_birth:'г. Москва',employer:'ООО Ромашка',position:'Инженер',salary_date:'0001-01-10',total_month_amount:60}");
+            run(u, "EditClient", "{sex:{type:'EnumRef.ПолФизическогоЛица',value:'Мужской'},place_of_birth:'г. Москва',employer:'ООО Ромашка',"
+                    + "position:'Инженер',salary_date:'0001-01-10',total_month_amount:60}");
             run(u, "AddClientIdentityDocument", "{individual_document_kind:{value:'" + passportKind + "'},series:'4510',number:'123456',"
                     + "issue_date:'2010-05-20',issued_by:'ОВД района Арбат г. Москвы',subdivision_code:'770-001'}");
             run(u, "AddClientRegistrationAddress", "{description:'127642, г Москва, ул Сухонская, д 11'}");

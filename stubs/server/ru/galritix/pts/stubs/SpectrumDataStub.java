@@ -8,6 +8,7 @@
  */
 package ru.galritix.pts.stubs;
 
+import static ru.galritix.pts.stubs.StubServer.json;
 import static ru.galritix.pts.stubs.StubServer.str;
 
 import com.google.gson.JsonArray;
@@ -67,18 +68,9 @@ public final class SpectrumDataStub implements StubServer.Service {
             return;
         }
         String uid = reportType.replace("@", "_" + queryType + "_" + (++made) + "@");
-        JsonObject order = new JsonObject();
-        order.addProperty("type", reportType);
-        order.addProperty("query", query);
-        order.addProperty("queryType", queryType);
-        order.addProperty("at", host.now().toString());
-        reports.put(uid, order);
-        JsonObject item = new JsonObject();
-        item.addProperty("uid", uid);
-        item.addProperty("isnew", true);
-        item.addProperty("suggest_get", host.now().plusSeconds(5).toString());
+        reports.put(uid, json("type", reportType, "query", query, "queryType", queryType, "at", host.now().toString()));
         JsonArray data = new JsonArray();
-        data.add(item);
+        data.add(json("uid", uid, "isnew", true, "suggest_get", host.now().plusSeconds(5).toString()));
         call.json(200, reply(data, null));
     }
 
@@ -89,50 +81,14 @@ public final class SpectrumDataStub implements StubServer.Service {
             JsonObject v = e.getAsJsonObject();
             if (query.equals(plateKey(str(v, str(order, "queryType").equals("VIN") ? "vin" : "reg_num")))) found = v;
         }
-        JsonObject content = new JsonObject();
-        if (found != null) {
-            JsonObject tech = new JsonObject();
-            tech.add("brand", name("name", str(found, "brand"), true));
-            tech.add("model", name("name", str(found, "model"), false));
-            tech.addProperty("year", found.get("year").getAsInt());
-            JsonObject color = new JsonObject();
-            color.addProperty("name", str(found, "color"));
-            color.addProperty("type", str(found, "color_type"));
-            JsonObject body = new JsonObject();
-            body.add("color", color);
-            tech.add("body", body);
-            content.add("tech_data", tech);
-            JsonObject ids = new JsonObject();
-            for (String k : new String[]{"vin", "reg_num", "sts"}) ids.addProperty(k, str(found, k));
-            JsonObject identifiers = new JsonObject();
-            identifiers.add("vehicle", ids);
-            content.add("identifiers", identifiers);
-        }
-        JsonObject q = new JsonObject();
-        q.addProperty("type", str(order, "queryType"));
-        q.addProperty("body", str(order, "query"));
-        JsonObject item = new JsonObject();
-        item.addProperty("uid", uid);
-        item.addProperty("report_type_uid", str(order, "type"));
-        item.add("query", q);
-        item.addProperty("progress_ok", found != null ? 1 : 0);
-        item.addProperty("progress_wait", 0);
-        item.addProperty("progress_error", found != null ? 0 : 1);
-        item.addProperty("created_at", str(order, "at"));
-        item.addProperty("requested_at", str(order, "at"));
-        item.addProperty("updated_at", host.now().toString());
-        item.add("content", content);
-        return item;
-    }
-
-    /** {"<key>": {"original": v, "normalized": v}} (original only for the brand). */
-    private static JsonObject name(String key, String value, boolean withOriginal) {
-        JsonObject n = new JsonObject();
-        if (withOriginal) n.addProperty("original", value);
-        n.addProperty("normalized", value);
-        JsonObject o = new JsonObject();
-        o.add(key, n);
-        return o;
+        JsonObject content = found == null ? new JsonObject() : json(
+                "tech_data", json("brand", json("name", json("original", str(found, "brand"), "normalized", str(found, "brand"))),
+                        "model", json("name", json("normalized", str(found, "model"))), "year", found.get("year").getAsInt(),
+                        "body", json("color", json("name", str(found, "color"), "type", str(found, "color_type")))),
+                "identifiers", json("vehicle", json("vin", str(found, "vin"), "reg_num", str(found, "reg_num"), "sts", str(found, "sts"))));
+        return json("uid", uid, "report_type_uid", str(order, "type"), "query", json("type", str(order, "queryType"), "body", str(order, "query")),
+                "progress_ok", found != null ? 1 : 0, "progress_wait", 0, "progress_error", found != null ? 0 : 1,
+                "created_at", str(order, "at"), "requested_at", str(order, "at"), "updated_at", host.now().toString(), "content", content);
     }
 
     /** Plates use the Cyrillic letters that look Latin: both spellings compare equal. */
@@ -146,12 +102,7 @@ public final class SpectrumDataStub implements StubServer.Service {
     }
 
     private JsonObject reply(JsonArray data, String error) {
-        JsonObject r = new JsonObject();
-        r.addProperty("state", error == null ? "ok" : "fail");
-        r.addProperty("size", data.size());
-        r.addProperty("stamp", host.now().toString());
-        r.addProperty("version", "stub-1");
-        r.add("data", data);
+        JsonObject r = json("state", error == null ? "ok" : "fail", "size", data.size(), "stamp", host.now().toString(), "version", "stub-1", "data", data);
         if (error != null) r.addProperty("message", error);
         return r;
     }

@@ -168,6 +168,13 @@ public final class StubServer {
         }
     }
 
+    /** An object from key, value pairs; values become JSON as Gson writes them (null stays null). */
+    static JsonObject json(Object... keysAndValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) o.add((String) keysAndValues[i], GSON.toJsonTree(keysAndValues[i + 1]));
+        return o;
+    }
+
     static JsonObject fo(String type, String value, String description) {
         JsonObject o = new JsonObject();
         o.addProperty("type", type);
