@@ -35,6 +35,7 @@ class AppStart {
         if (System.getProperty("ru.galritix.pts.host") == null) {
             System.setProperty("ru.galritix.pts.host", "http://127.0.0.1:" + StubServer().start())
         }
+        println("Servers: " + System.getProperty("ru.galritix.pts.host"))
         val context = RuntimeEnvironment.getApplication()
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         var activity: Activity = Robolectric.buildActivity(
