@@ -109,6 +109,7 @@ public final class LenderApi implements StubServer.Service {
         final Map<String, Loan> loans = new LinkedHashMap<>();
         final Map<String, Contract> contracts = new LinkedHashMap<>();
         final Map<String, Verification> verifications = new HashMap<>(); // by request id + "/" + sign type key
+        Set<String> offeredKinds; // loan kind values offered to this client; null: all of them
         String lastSms;
 
         User(String phone) {
@@ -253,7 +254,7 @@ public final class LenderApi implements StubServer.Service {
             case "AddClientRegistrationAddress" -> addAddress(u, b, "registration_address");
             case "AddClientResidenceAddress" -> addAddress(u, b, "residence_address");
             case "GetContactInformation" -> contactInformation(u, b);
-            case "GetAvailableLoanKindsForLoanRequestAgainstVehicle" -> loanKinds();
+            case "GetAvailableLoanKindsForLoanRequestAgainstVehicle" -> loanKinds(u);
             case "NewClientLoanRequestAgainstVehicleStart", "ActiveClientLoanRequestAgainstVehicle" -> startLoan(u, b);
             case "GetLoanRequests" -> loanRequests(u, b);
             case "GetLoanRequest" -> loanJson(u, loan(u, b));
@@ -535,9 +536,10 @@ public final class LenderApi implements StubServer.Service {
 
     // ---------------------------------------------------------------- loan requests
 
-    private JsonArray loanKinds() {
+    private JsonArray loanKinds(User u) {
         JsonArray out = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("loanKinds")) {
+            if (u.offeredKinds != null && !u.offeredKinds.contains(str(e.getAsJsonObject(), "value"))) continue;
             JsonObject kind = e.getAsJsonObject().deepCopy(), p = kind.getAsJsonObject("properties");
             p.addProperty("max_payment_date", host.today().plusDays(p.get("max_period").getAsInt()).toString());
             p.addProperty("recommended_date", host.today().plusDays(30).toString());
@@ -1390,6 +1392,25 @@ public final class LenderApi implements StubServer.Service {
      * consideration (waiting), signature (accepted), an active and a closed contract.
      */
     public synchronized void seedAllRowKinds(String phone) {
+        User u = seedClient(phone);
+        String good = seedVehicle(u, "А123ВС77", "XW7BF4FK10S000101", null);
+        String bad = seedVehicle(u, "В456ОР99", "Z94CT41DBER000202",
+                value(data.getAsJsonArray("vehicleFileKinds").get(0).getAsJsonObject(), "attached_file_kind"));
+        seedLoan(u, good, "closed");
+        seedLoan(u, good, "active");
+        seedLoan(u, good, "signature");
+        seedLoan(u, good, "consideration");
+        seedLoan(u, bad, "revision");
+        seedLoan(u, null, "fill");
+    }
+
+    /** Test hook: the client of seedAllRowKinds with only one request being filled, and no vehicle yet. */
+    public synchronized void seedRequestWithoutVehicle(String phone) {
+        seedLoan(seedClient(phone), null, "fill");
+    }
+
+    /** The phone's client, seeded once: passport, addresses, work, a contact person, passport photos and a card. */
+    private User seedClient(String phone) {
         User u = users.computeIfAbsent(OpenIdStub.normalizePhone(phone), User::new);
         if (u.client == null) {
             run(u, "CreateClient", "{last_name:'Иванов',first_name:'Иван',middle_name:'Петрович',birth_date:'1985-04-12'}");
@@ -1404,15 +1425,69 @@ public final class LenderApi implements StubServer.Service {
             upload(u, clientId(u), data.getAsJsonArray("clientFileKinds"), null);
             run(u, "AddClientBankCard", "{card_number:'4111 1111 1111 1111',cardholder_name:'IVAN IVANOV',expiration_date:'1230'}");
         }
-        String good = seedVehicle(u, "А123ВС77", "XW7BF4FK10S000101", null);
-        String bad = seedVehicle(u, "В456ОР99", "Z94CT41DBER000202",
-                value(data.getAsJsonArray("vehicleFileKinds").get(0).getAsJsonObject(), "attached_file_kind"));
-        seedLoan(u, good, "closed");
-        seedLoan(u, good, "active");
-        seedLoan(u, good, "signature");
-        seedLoan(u, good, "consideration");
-        seedLoan(u, bad, "revision");
-        seedLoan(u, null, "fill");
+        return u;
+    }
+
+    /**
+     * Test hook: a new request of the phone taken to a step through the app's calls: "pledge" = a
+     * client with passport, addresses and passport photos, and the request pledging a vehicle with
+     * its documents and photos (no work, contact person or card yet); "personal" = also work and a
+     * contact person; "card" = also a card, chosen, and the SMS code of the agreements sent. Returns the
+     * request's reference (type, value, description).
+     */
+    public synchronized JsonObject seedRequest(String phone, String step) {
+        User u = users.computeIfAbsent(OpenIdStub.normalizePhone(phone), User::new);
+        if (u.client == null) {
+            run(u, "CreateClient", "{last_name:'Петров',first_name:'Пётр',middle_name:'Ильич',birth_date:'1980-02-03'}");
+            run(u, "AddClientIdentityDocument", "{individual_document_kind:{value:'" + passportKind + "'},series:'4511',number:'654321',"
+                    + "issue_date:'2012-06-15',issued_by:'ОВД района Сокол г. Москвы',subdivision_code:'770-002'}");
+            run(u, "AddClientRegistrationAddress", "{description:'125080, г Москва, ул Алабяна, д 5'}");
+            run(u, "AddClientResidenceAddress", "{description:'125080, г Москва, ул Алабяна, д 7'}");
+            upload(u, clientId(u), data.getAsJsonArray("clientFileKinds"), null);
+        }
+        String vehicle = seedVehicle(u, "Е001КХ77", "XW7BF4FK10S000303", null);
+        JsonObject ref = run(u, "NewClientLoanRequestAgainstVehicleStart", "{loan_kind:{value:'"
+                + str(data.getAsJsonArray("loanKinds").get(0).getAsJsonObject(), "value") + "'},requested_amount:150000.0,term:360}").getAsJsonObject();
+        String loan = "{value:'" + str(ref, "value") + "'}";
+        run(u, "EditLoanRequest", "{loan_request:" + loan + ",pledge_subject:{value:'" + vehicle + "'}}");
+        if (!step.equals("pledge")) {
+            run(u, "EditClient", "{employer:'ООО Ромашка',position:'Инженер',salary_date:'0001-01-10',total_month_amount:60}");
+            run(u, "AddClientContactPersons", "{fio:'Петрова Анна Петровна',relation:{value:'"
+                    + str(data.getAsJsonArray("contactPersonsRelations").get(0).getAsJsonObject(), "value") + "'},phone:'+7 (900) 111-22-33'}");
+        }
+        if (step.equals("card")) {
+            if (u.cards.isEmpty()) run(u, "AddClientBankCard", "{card_number:'4111 1111 1111 1111',expiration_date:'1230'}");
+            run(u, "EditLoanRequest", "{loan_request:" + loan + ",bank_card:{value:'" + u.cards.keySet().iterator().next() + "'}}");
+            run(u, "StartClientVerification", "{loan_request:" + loan + ",verification_sign_type:{value:'" + str(ref("signTypes", "asp_opd_agreement"), "value") + "'}}");
+        }
+        return ref;
+    }
+
+    /** Test hook: the phone gets a client of its own (CreateClient only: no passport, loans or contracts yet). */
+    public synchronized void seedNewClient(String phone) {
+        User u = users.computeIfAbsent(OpenIdStub.normalizePhone(phone), User::new);
+        if (u.client == null) run(u, "CreateClient", "{last_name:'Петров',first_name:'Пётр',birth_date:'1990-03-15'}");
+    }
+
+    /** Test hook: only these loan kinds (values in lender-reference.json) are offered to the phone's client. */
+    public synchronized void offerLoanKinds(String phone, String... values) {
+        users.computeIfAbsent(OpenIdStub.normalizePhone(phone), User::new).offeredKinds = Set.of(values);
+    }
+
+    /**
+     * Test hook: one more contract of the seedAllRowKinds client (its car А123ВС77), issued and then
+     * put by the lender's staff into a state of contractStates (e.g. "contract_on_execution").
+     */
+    public synchronized void seedContract(String phone, String state) {
+        if (ref("contractStates", state) == null) throw new IllegalArgumentException("no contract state " + state);
+        User u = seedClient(phone);
+        seedLoan(u, seedVehicle(u, "А123ВС77", "XW7BF4FK10S000101", null), "active");
+        new ArrayList<>(u.contracts.values()).get(u.contracts.size() - 1).state = state;
+    }
+
+    /** Test hook: the result of an API method called as the phone's client, e.g. to check what the app stored. */
+    public synchronized JsonElement api(String phone, String method, String json) {
+        return run(users.computeIfAbsent(OpenIdStub.normalizePhone(phone), User::new), method, json);
     }
 
     /** Test hook: the last SMS code sent to the phone, or null. */

@@ -196,6 +196,7 @@ class PassportValidatorImpl(
         private const val SERIAL_LENGTH = 4
         private const val NUMBER_LENGTH = 6
         private const val MIN_CLIENT_AGE = 18
-        private const val DEPARTMENT_CODE_LENGTH = 6
+        // The department code comes through its mask "[000]{-}[000]": six digits and the hyphen.
+        private const val DEPARTMENT_CODE_LENGTH = 7
     }
 }

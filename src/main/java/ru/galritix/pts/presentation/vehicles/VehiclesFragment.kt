@@ -80,6 +80,7 @@ class VehiclesFragment : BaseMvvmFragment<VehiclesViewModel>() {
         binding.createVehicleButton.setOnClickListener {
             openInputVehicleDataScreen()
         }
+        binding.errorLayout.setRetryAction { viewModel.getVehicles() }
     }
 
     override fun observeViewModel() {
