@@ -309,9 +309,11 @@ object AppDriver {
 
     /**
      * The user's finger pulls the list down from its top (farther than the refresh distance) and
-     * lets go, on a SwipeRefreshLayout.
+     * lets go, on a SwipeRefreshLayout. Its spinner then animates into place and only the frame that
+     * ends the animation (View.onAnimationEnd, called while drawing) starts the refresh; Robolectric
+     * runs view animations without drawing, so that call is made here as the frame would make it.
      */
-    fun pullToRefresh(layout: android.view.ViewGroup) {
+    fun pullToRefresh(layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
         waitUntil { layout.width > 0 }
         val step = 40 * layout.resources.displayMetrics.density
         val down = android.os.SystemClock.uptimeMillis()
@@ -324,6 +326,9 @@ object AppDriver {
         for (i in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, 10f + i * step)
         touch(android.view.MotionEvent.ACTION_UP, 10f + 10 * step)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        if (!layout.isRefreshing) throw AssertionError("the pull did not start a refresh")
+        val spinner = (0 until layout.childCount).map { layout.getChildAt(it) }.first { it.javaClass.simpleName == "CircleImageView" }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
     /**
@@ -336,7 +341,7 @@ object AppDriver {
             request = shadowOf(from).nextStartedActivityForResult?.intent
             request?.action == Intent.ACTION_GET_CONTENT
         }
-        val uri = Uri.parse("content://media/external/images/media/" + System.nanoTime())
+        val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A" + System.nanoTime())
         shadowOf(from.contentResolver).registerInputStreamSupplier(uri) { java.io.ByteArrayInputStream(bytes) }
         shadowOf(from).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
     }
@@ -350,5 +355,15 @@ object AppDriver {
         val request = shadowOf(from).lastRequestedPermission
         shadowOf(from.application).grantPermissions(permission)
         from.onRequestPermissionsResult(request.requestCode, arrayOf(permission), intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+    }
+
+    /** The user's finger taps the view (down and up at its centre), for a view that acts on touches, not clicks. */
+    fun tap(view: View) {
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 }

@@ -104,7 +104,7 @@ class AddStsPhotoFragment : BaseAddPhotoFragment() {
     ) {
         val bottomSheetFragment = VehicleDocumentChooserBottomSheetFragment.newInstance().apply {
             show(
-                requireActivity().supportFragmentManager,
+                this@AddStsPhotoFragment.requireActivity().supportFragmentManager,
                 LoanKindsChooserBottomSheetFragment::class.java.name
             )
             // The list is handed over after show() is called; show() commits its transaction

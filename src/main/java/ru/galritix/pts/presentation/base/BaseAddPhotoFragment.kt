@@ -175,7 +175,7 @@ abstract class BaseAddPhotoFragment : BaseMvvmFragment<BaseAddPhotoViewModel>() 
         // is attached right after show().
         val chooserBs = AttachedFileActionChooserBottomSheetFragment.newInstance(isAttachedFileEmpty).apply {
             show(
-                requireActivity().supportFragmentManager,
+                this@BaseAddPhotoFragment.requireActivity().supportFragmentManager,
                 AttachedFileActionChooserBottomSheetFragment::class.java.name
             )
         }

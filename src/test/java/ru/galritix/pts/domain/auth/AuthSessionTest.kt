@@ -1,7 +1,6 @@
 package ru.galritix.pts.domain.auth
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -32,27 +31,29 @@ class AuthSessionTest : AppTest() {
     fun expiredTokenIsRefreshedAndRefusedRefreshSignsOut() {
         val phone = "+79001110203"
         AppDriver.server.lender.seedAllRowKinds(phone)
-        val main = AppDriver.signIn(phone)
-        val loans = AppDriver.fragment<LoansFragment>().requireView()
-        val list = loans.findViewById<RecyclerView>(R.id.loansRecyclerView)!!
-        AppDriver.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        AppDriver.signIn(phone)
+        loansShown()
         val token = Hawk.get<String>("ACCESS_TOKEN")
-        val swipe = loans.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
 
+        // the user comes back later: the stored token has expired, the loans call gets a 401, the
+        // token is refreshed and the call made again
         AppDriver.server.openId.expireAccessTokens(phone)
-        AppDriver.pullToRefresh(swipe)
-        assertTrue(swipe.isRefreshing)
-        // the 401 is answered by a refresh, and the loans call is made again with the new token
-        AppDriver.waitUntil { !swipe.isRefreshing }
+        AppDriver.restart()
+        loansShown()
         assertNotEquals(token, Hawk.get<String>("ACCESS_TOKEN"))
-        assertTrue(list.adapter!!.itemCount > 0 && AppDriver.activity === main)
 
+        // the session has ended on the provider: the refresh is refused, the app ends the session
+        // through the provider's page and goes back to sign-in
         AppDriver.server.openId.endSessions(phone)
-        AppDriver.pullToRefresh(swipe)
-        // the refresh is refused: the session ends through the provider's page, back to sign-in
+        val main = AppDriver.restart()
         AppDriver.browseFor(main)
         AppDriver.waitUntil { AppDriver.follow() is AuthActivity }
         assertFalse(AuthStateManager.getInstance(main).getCurrent().isAuthorized)
         assertFalse(Hawk.contains("ACCESS_TOKEN"))
+    }
+
+    private fun loansShown() {
+        val list = AppDriver.fragment<LoansFragment>().requireView().findViewById<RecyclerView>(R.id.loansRecyclerView)!!
+        AppDriver.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
     }
 }

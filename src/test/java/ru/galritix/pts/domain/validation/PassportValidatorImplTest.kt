@@ -5,16 +5,14 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.galritix.pts.AppTest
 import ru.galritix.pts.model.base.FieldObject
 import ru.galritix.pts.model.common.ValidationResult
 import ru.galritix.pts.utils.StringProvider
 
 /** The passport screen's rules: each wrong value gets its own message, each right one passes. */
-@RunWith(RobolectricTestRunner::class)
-class PassportValidatorImplTest {
+class PassportValidatorImplTest : AppTest() {
 
     private val validator = PassportValidatorImpl(StringProvider(RuntimeEnvironment.getApplication()))
 

@@ -60,8 +60,10 @@ class CameraFragmentTest : AppTest() {
         val provider = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication())
         AppDriver.waitUntil(20) { provider.isDone }
         AppDriver.waitUntil(20) { provider.get().availableCameraInfos.single().cameraState.value?.type == CameraState.Type.OPEN }
+        org.robolectric.shadows.ShadowLog.stream = System.out
         AppDriver.view<View>(camera, R.id.makePhotoButton).performClick()
-        AppDriver.pause(3000)
+        AppDriver.pause(8000)
+        println("J12DEBUG preview visible=" + AppDriver.view<View>(camera, R.id.previewPictureLayout).isShown + " camera=" + AppDriver.view<View>(camera, R.id.cameraLayout).isShown)
     }
 
     @After

@@ -53,4 +53,29 @@ class DocumentsForLoanTest : AppTest() {
         val loans = AppDriver.rows(AppDriver.view(AppDriver.fragment<LoansFragment>(), R.id.loansRecyclerView))
         assertEquals(2, loans.count { it is LoansAdapter.ActiveViewHolder })
     }
+
+    @Test
+    fun aCodeNotFourLongIsIgnoredAndAWrongOneIsClearedWithItsText() {
+        val phone = "+79002500002"
+        val sms = openSignBySms(openDocuments(phone))
+        val code = AppDriver.view<EditText>(sms, R.id.codeEditText)
+        val wrongCodeText = AppDriver.view<View>(sms, R.id.errorTextView)
+        val sign = AppDriver.view<View>(sms, R.id.signDocumentsButton)
+        code.setText("123")
+        sign.performClick()
+        AppDriver.pause(1000)
+        assertEquals("123", code.text.toString())
+        assertEquals(View.INVISIBLE, wrongCodeText.visibility)
+
+        val sent = AppDriver.server.lender.lastSmsCode(phone)!!
+        code.setText(if (sent == "0000") "1111" else "0000")
+        sign.performClick()
+        AppDriver.waitUntil { wrongCodeText.visibility == View.VISIBLE }
+        assertEquals("", code.text.toString())
+        // typing again hides the text; the code sent still signs
+        code.setText(sent)
+        assertEquals(View.INVISIBLE, wrongCodeText.visibility)
+        sign.performClick()
+        AppDriver.fragment<DocumentsSignedSuccessFragment>()
+    }
 }

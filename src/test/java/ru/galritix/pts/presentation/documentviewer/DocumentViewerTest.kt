@@ -49,6 +49,7 @@ class DocumentViewerTest : AppTest() {
     fun failedDownloadShowsTheError() {
         val form = openPassportForm("+79001703202")
         AppDriver.pause(1500)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
         // the network fails while the user opens the agreement
         AppDriver.offline {
             AppDriver.view<View>(form, R.id.personalDataAgreementTextView).performClick()

@@ -11,7 +11,6 @@ import org.junit.Test
 import ru.galritix.pts.AppDriver
 import ru.galritix.pts.AppTest
 import ru.galritix.pts.R
-import ru.galritix.pts.model.base.FieldObject
 import ru.galritix.pts.presentation.checkblacklist.CheckBlackListFragment
 
 /** Job 7: the passport screen of a loan request, for a client whose passport the server holds. */
@@ -36,7 +35,7 @@ class InputPassportDataTest : AppTest() {
                 R.id.serialEditText, R.id.numberEditText, R.id.issuedByEditText, R.id.dateOfIssueEditText, R.id.departmentCodeEditText,
                 R.id.registerAddressEditText).map { PassportSteps.text(screen, it) })
         assertEquals(listOf("Беларусь", "Женский"), listOf(R.id.countriesSpinner, R.id.sexSpinner)
-            .map { (PassportSteps.view<Spinner>(screen, it).selectedItem as FieldObject).description })
+            .map { PassportSteps.label(PassportSteps.view(screen, it)) })
         // equal addresses turn the switch on, which hides the residence address
         assertTrue(PassportSteps.view<SwitchButton>(screen, R.id.addressesEqualsRadioButton).isChecked)
         assertEquals(View.GONE, PassportSteps.view<View>(screen, R.id.residenceAddressEditText).visibility)

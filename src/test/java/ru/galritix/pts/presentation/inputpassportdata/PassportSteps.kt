@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import ru.galritix.pts.AppDriver
 import ru.galritix.pts.R
-import ru.galritix.pts.model.base.FieldObject
 import ru.galritix.pts.presentation.calcucator.CalculatorFragment
 import ru.galritix.pts.presentation.dadatasearch.DadataSearchFragment
 
@@ -40,14 +39,18 @@ object PassportSteps {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(year, month - 1, day)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the dialog hands the date over and closes through its handler
+        AppDriver.waitUntil { !picker.isShowing }
     }
 
-    /** Chooses the spinner's entry with the description. */
-    fun choose(screen: InputPassportDataFragment, id: Int, description: String) {
+    /** The text the spinner's row shows for the entry. */
+    fun label(spinner: Spinner, position: Int = spinner.selectedItemPosition): String =
+        spinner.adapter.getDropDownView(position, null, spinner).findViewById<TextView>(R.id.nameTextView)!!.text.toString()
+
+    /** Opens the spinner's list and chooses the entry that shows the text. */
+    fun choose(screen: InputPassportDataFragment, id: Int, text: String) {
         val spinner = view<Spinner>(screen, id)
-        spinner.setSelection((0 until spinner.adapter.count).first {
-            (spinner.adapter.getItem(it) as FieldObject).description == description
-        })
+        spinner.setSelection((0 until spinner.adapter.count).first { label(spinner, it) == text })
     }
 
     /** Taps the address field, types the query in the search it opens and taps the suggestion. */

@@ -75,9 +75,12 @@ class UncorrectPhotosTest : AppTest() {
             it.itemView.findViewById<TextView>(R.id.nameTextView)!!.text == AttachedFileActionType.GALLERY.description
         }.itemView.performClick()
         AppDriver.pickImage(main, photo())
+        val save = AppDriver.view<android.view.View>(screen, R.id.saveButton)
+        // the upload is on the server and has come back to the screen, which lets Save be tapped again
         AppDriver.waitUntil { lender.api(phone, "GetAttachedFilesByOwner", byOwner).asJsonArray[0].asJsonObject["properties"].asJsonObject.has("size") }
+        AppDriver.waitUntil { save.isEnabled }
 
-        AppDriver.view<android.view.View>(screen, R.id.saveButton).performClick()
+        save.performClick()
         // back on the Loans tab, where the request is under review again
         AppDriver.waitUntil { AppDriver.fragments().none { it is UncorrectPhotosFragment } }
         val list = AppDriver.view<RecyclerView>(AppDriver.fragment<LoansFragment>(), R.id.loansRecyclerView)
