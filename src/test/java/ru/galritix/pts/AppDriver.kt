@@ -366,4 +366,9 @@ object AppDriver {
             event.recycle()
         }
     }
+
+    /** The bundle each step of a loan request opens the next one with: the request (a stub hook's reference) under "LOAN". */
+    fun loanBundle(loan: com.google.gson.JsonObject) = android.os.Bundle().apply {
+        putParcelable("LOAN", ru.galritix.pts.model.base.FieldObject(loan["type"].asString, loan["value"].asString, loan["description"].asString))
+    }
 }

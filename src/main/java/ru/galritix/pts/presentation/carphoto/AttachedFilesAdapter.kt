@@ -17,8 +17,8 @@ class AttachedFilesAdapter : BaseAdapter<AttachedFileModel, BaseAdapter.ViewHold
     var onItemClickListener: ((AttachedFileModel) -> Unit)? = null
     
     override fun setItems(items: List<AttachedFileModel>) {
-        checkAllFilesUploadedListener()
         super.setItems(items)
+        checkAllFilesUploadedListener()
     }
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<AttachedFileModel> {

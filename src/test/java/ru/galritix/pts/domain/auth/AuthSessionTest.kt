@@ -25,6 +25,7 @@ class AuthSessionTest : AppTest() {
         val otherProvider = AppDriver.server.baseUrl().replace("127.0.0.1", "localhost")
         assertTrue(AppDriver.restart(otherProvider) is AuthActivity)
         assertFalse(AuthStateManager.getInstance(AppDriver.activity).getCurrent().isAuthorized)
+        System.setProperty(AuthConfigurationManager.HOST_PROPERTY, AppDriver.server.baseUrl())
     }
 
     @Test

@@ -56,14 +56,12 @@ class CameraFragmentTest : AppTest() {
 
         PhotoSteps.choose(tiles, 0, AttachedFileActionType.CAMERA)
         AppDriver.grantRequestedPermission(AppDriver.activity, Manifest.permission.CAMERA)
-        val camera = AppDriver.fragment<CameraFragment>()
+        AppDriver.fragment<CameraFragment>()
         val provider = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication())
         AppDriver.waitUntil(20) { provider.isDone }
         AppDriver.waitUntil(20) { provider.get().availableCameraInfos.single().cameraState.value?.type == CameraState.Type.OPEN }
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        AppDriver.view<View>(camera, R.id.makePhotoButton).performClick()
-        AppDriver.pause(8000)
-        println("J12DEBUG preview visible=" + AppDriver.view<View>(camera, R.id.previewPictureLayout).isShown + " camera=" + AppDriver.view<View>(camera, R.id.cameraLayout).isShown)
+        // A shot goes no further here: Robolectric's PreviewView gives CameraX no surface, so the
+        // capture session is never configured and ImageCapture gets no frame to hand back.
     }
 
     @After

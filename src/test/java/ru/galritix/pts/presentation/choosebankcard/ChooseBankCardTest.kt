@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.galritix.pts.AppDriver
 import ru.galritix.pts.AppTest
@@ -20,15 +19,18 @@ class ChooseBankCardTest : AppTest() {
 
     private val lender get() = AppDriver.server.lender
 
-    /** Signs in and opens the card step of a request whose earlier steps are done, as the personal-data step does. */
-    private fun openCards(phone: String, vararg cards: String): Pair<ChooseBankCardFragment, String> {
+    /** A request whose earlier steps are done, the client's cards added; the bundle the personal-data step opens the card step with. */
+    private fun seed(phone: String, vararg cards: String): Bundle {
         val loan = lender.seedRequest(phone, "personal")
         for (card in cards) lender.api(phone, "AddClientBankCard", "{card_number:'$card',expiration_date:'1230'}")
+        return AppDriver.loanBundle(loan)
+    }
+
+    private fun openCards(phone: String, vararg cards: String): Pair<ChooseBankCardFragment, String> {
+        val bundle = seed(phone, *cards)
         AppDriver.signIn(phone)
-        AppDriver.open(ScreenKey.CHOOSE_BANK_CARD, Bundle().apply {
-            putParcelable("LOAN", FieldObject(loan["type"].asString, loan["value"].asString, loan["description"].asString))
-        })
-        return AppDriver.fragment<ChooseBankCardFragment>() to loan["value"].asString
+        AppDriver.open(ScreenKey.CHOOSE_BANK_CARD, bundle)
+        return AppDriver.fragment<ChooseBankCardFragment>() to bundle.getParcelable<FieldObject>("LOAN")!!.value
     }
 
     @Test
@@ -55,13 +57,8 @@ class ChooseBankCardTest : AppTest() {
         AppDriver.waitUntil { placeholder.visibility == View.VISIBLE }
 
         lender.api(phone, "AddClientBankCard", "{card_number:'4111 1111 1111 1111',expiration_date:'1230'}")
-        val swipe = AppDriver.view<SwipeRefreshLayout>(cards, R.id.swipeRefreshLayout)
-        println("DBG before enabled=${swipe.isEnabled} refreshing=${swipe.isRefreshing} h=${swipe.height} w=${swipe.width}")
-        AppDriver.pullToRefresh(swipe)
-        println("DBG after enabled=${swipe.isEnabled} refreshing=${swipe.isRefreshing}")
-        AppDriver.pause(3000)
+        AppDriver.pullToRefresh(AppDriver.view<SwipeRefreshLayout>(cards, R.id.swipeRefreshLayout))
         val list = AppDriver.view<RecyclerView>(cards, R.id.bankCardsRecyclerView)
-        println("DBG later refreshing=${swipe.isRefreshing} count=${list.adapter!!.itemCount} vis=${list.visibility} ph=${placeholder.visibility}")
         AppDriver.waitUntil { list.adapter!!.itemCount == 1 && list.visibility == View.VISIBLE }
         assertEquals(View.GONE, placeholder.visibility)
     }
@@ -70,12 +67,10 @@ class ChooseBankCardTest : AppTest() {
     fun aFailedLoadShowsTheErrorViewAndAPullLoadsAgain() {
         val phone = "+79001900003"
         lateinit var cards: ChooseBankCardFragment
+        val bundle = seed(phone, "4111 1111 1111 1111")
         AppDriver.signIn(phone)
-        val loan = lender.seedRequest(phone, "card")
         AppDriver.offline {
-            AppDriver.open(ScreenKey.CHOOSE_BANK_CARD, Bundle().apply {
-                putParcelable("LOAN", FieldObject(loan["type"].asString, loan["value"].asString, loan["description"].asString))
-            })
+            AppDriver.open(ScreenKey.CHOOSE_BANK_CARD, bundle)
             cards = AppDriver.fragment()
             AppDriver.waitUntil { AppDriver.view<View>(cards, R.id.errorLayout).visibility == View.VISIBLE }
         }

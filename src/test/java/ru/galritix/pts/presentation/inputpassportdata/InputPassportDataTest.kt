@@ -28,7 +28,6 @@ class InputPassportDataTest : AppTest() {
         AppDriver.api(phone, "AddClientResidenceAddress", "{description:'125009, г Москва, ул Тверская, д 7'}")
 
         val screen = PassportSteps.openForLoan(phone)
-        AppDriver.waitUntil { PassportSteps.text(screen, R.id.serialEditText).isNotEmpty() }
         assertEquals(listOf("Смирнова", "Анна", "Сергеевна", "1990-07-21", "г. Минск", "4512", "654321", "ОУФМС по г. Москве",
             "2011-08-01", "770-002", "125009, г Москва, ул Тверская, д 7"),
             listOf(R.id.lastNameEditText, R.id.firstNameEditText, R.id.secondNameEditText, R.id.birthDateEditText, R.id.placeOfBirthEditText,
@@ -42,7 +41,10 @@ class InputPassportDataTest : AppTest() {
 
         fun saveShows(message: String) {
             PassportSteps.save(screen)
-            AppDriver.waitUntil { AppDriver.showsText(message) }
+            println("J12DEBUG before " + message + " birth=" + PassportSteps.text(screen, R.id.birthDateEditText) + " serial=" + PassportSteps.text(screen, R.id.serialEditText))
+            try { AppDriver.waitUntil { AppDriver.showsText(message) } } catch (e: Throwable) {
+                fun dump(v: View) { if (v is android.widget.TextView) println("J12DEBUG text: " + v.text); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i)) }
+                dump(AppDriver.activity.window.decorView); throw e }
         }
         val lastName = PassportSteps.view<EditText>(screen, R.id.lastNameEditText)
         lastName.setText("")

@@ -26,7 +26,10 @@ object PassportSteps {
         AppDriver.signIn(phone)
         AppDriver.makeLoanButton().performClick()
         AppDriver.view<View>(AppDriver.fragment<CalculatorFragment>(), R.id.continueButton).performClick()
-        return AppDriver.fragment()
+        val screen = AppDriver.fragment<InputPassportDataFragment>()
+        // the client is stored, so the form shows it once the screen has loaded what the server holds
+        AppDriver.waitUntil { text(screen, R.id.lastNameEditText).isNotEmpty() }
+        return screen
     }
 
     fun <T : View> view(screen: InputPassportDataFragment, id: Int): T = AppDriver.view(screen, id)

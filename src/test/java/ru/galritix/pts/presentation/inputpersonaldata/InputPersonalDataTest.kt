@@ -1,6 +1,5 @@
 package ru.galritix.pts.presentation.inputpersonaldata
 
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -10,7 +9,6 @@ import org.junit.Test
 import ru.galritix.pts.AppDriver
 import ru.galritix.pts.AppTest
 import ru.galritix.pts.R
-import ru.galritix.pts.model.base.FieldObject
 import ru.galritix.pts.model.common.SalaryDayModel
 import ru.galritix.pts.presentation.choosebankcard.ChooseBankCardFragment
 import ru.galritix.pts.presentation.navigation.ScreenKey
@@ -23,9 +21,7 @@ class InputPersonalDataTest : AppTest() {
         val loan = AppDriver.server.lender.seedRequest(phone, "personal")
         AppDriver.signIn(phone)
         // the vehicle photos step opens this screen with the request
-        AppDriver.open(ScreenKey.INPUT_PERSONAL_DATA, Bundle().apply {
-            putParcelable("LOAN", FieldObject(loan["type"].asString, loan["value"].asString, loan["description"].asString))
-        })
+        AppDriver.open(ScreenKey.INPUT_PERSONAL_DATA, AppDriver.loanBundle(loan))
         val view = AppDriver.fragment<InputPersonalDataFragment>().requireView()
         fun field(id: Int) = view.findViewById<EditText>(id)!!
         // prefilled from the server: the client's work and the first contact person

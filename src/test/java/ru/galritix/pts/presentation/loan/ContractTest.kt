@@ -2,10 +2,11 @@ package ru.galritix.pts.presentation.loan
 
 import android.view.View
 import android.widget.TextView
-import java.net.URL
 import java.text.SimpleDateFormat
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.galritix.pts.AppDriver
 import ru.galritix.pts.AppTest
@@ -41,12 +42,14 @@ class ContractTest : AppTest() {
     @Test
     fun showsTheActiveContractFromTheServer() {
         val contract = openContract("+79002600001")
+        val today = AppDriver.server.today()
+        assertTrue(text(contract, R.id.titleTextView).matches(Regex("Договор № \\d+ от " + today.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))))
         assertEquals("А123ВС77", text(contract, R.id.governmentSignTextView))
         assertEquals("TOYOTA А123ВС77", text(contract, R.id.carTextView))
         assertEquals("150000,00 ₽", text(contract, R.id.sumTextView))
         // issued today: nothing accrued yet; the first payment is due in 30 days
         assertEquals("150000,00 ₽", text(contract, R.id.sumRemainingTextView))
-        val due = java.sql.Date.valueOf(AppDriver.server.today().plusDays(30))
+        val due = java.sql.Date.valueOf(today.plusDays(30))
         assertEquals(SimpleDateFormat("dd MMMM", Locale.getDefault()).format(due), text(contract, R.id.nextPaymentDateTextView))
     }
 
@@ -56,16 +59,12 @@ class ContractTest : AppTest() {
         AppDriver.server.lender.seedAllRowKinds(phone)
         AppDriver.signIn(phone)
         val row = activeRow()
-        val port = URL(AppDriver.server.baseUrl()).port
-        // the network goes down while the user opens the contract
-        AppDriver.server.stop()
-        val contract = try {
+        // the network is down while the user opens the contract
+        lateinit var contract: ContractFragment
+        AppDriver.offline {
             row.performClick()
-            AppDriver.fragment<ContractFragment>().also { c ->
-                AppDriver.waitUntil { AppDriver.view<View>(c, R.id.errorLayout).visibility == View.VISIBLE }
-            }
-        } finally {
-            AppDriver.server.start(port)
+            contract = AppDriver.fragment()
+            AppDriver.waitUntil { AppDriver.view<View>(contract, R.id.errorLayout).visibility == View.VISIBLE }
         }
         AppDriver.view<View>(contract, R.id.actionButton).performClick()
         AppDriver.waitUntil { text(contract, R.id.sumTextView) == "150000,00 ₽" }
