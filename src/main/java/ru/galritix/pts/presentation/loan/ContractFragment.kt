@@ -101,7 +101,7 @@ class ContractFragment : BaseMvvmFragment<ContractViewModel>() {
             governmentSignTextView.text = vehicle.properties.licensePlateNumber
             sumTextView.text = priceFormatter.toPriceFormat(contract.properties.amount)
             sumRemainingTextView.text = priceFormatter.toPriceFormat(paymentParameters.paymentMaxAmount)
-            monthlyPaymentTextView.text = priceFormatter.toPriceFormat(contract.properties.amount)
+            monthlyPaymentTextView.text = priceFormatter.toPriceFormat(paymentParameters.schedulePaymentsAmount)
             // "dd MMMM" gives a two-digit day and the full month name, e.g. 05 March, in the
             // formatter's locale.
             nextPaymentDateTextView.text = dateFormatter.toViewDateFormat(

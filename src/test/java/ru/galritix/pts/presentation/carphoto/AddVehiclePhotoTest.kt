@@ -1,5 +1,8 @@
 package ru.galritix.pts.presentation.carphoto
 
+import java.io.ByteArrayInputStream
+import java.util.Base64
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -26,5 +29,8 @@ class AddVehiclePhotoTest : AppTest() {
         val kinds = AppDriver.api(phone, "GetAttachedFilesByOwner", "{attached_file_owner:{value:'${vehicle.value}'},"
             + "attached_file_kinds:[{value:'car_front'},{value:'car_back'},{value:'car_left'},{value:'car_right'}]}").asJsonArray
         assertEquals(4, kinds.count { it.asJsonObject.getAsJsonObject("properties").has("size") })
+        // what the server holds is the picked photo, as a JPEG its photo check can read
+        val data = AppDriver.api(phone, "GetAttachedFileData", "{attached_file:{value:'${kinds[0].asJsonObject["value"].asString}'}}").asString
+        assertEquals(320, ImageIO.read(ByteArrayInputStream(Base64.getMimeDecoder().decode(data))).width)
     }
 }

@@ -2,6 +2,7 @@ package ru.galritix.pts.presentation.documentsforloan
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowLog
@@ -34,7 +35,10 @@ class DocumentsForLoanTest : AppTest() {
     fun signsTheLoanDocumentsBySmsCode() {
         val phone = "+79002500001"
         val documents = openDocuments(phone)
-        AppDriver.row(AppDriver.view(documents, R.id.documentsForLoanRecyclerView)).itemView.findViewById<View>(R.id.documentButton)!!.performClick()
+        val forms = AppDriver.rows(AppDriver.view(documents, R.id.documentsForLoanRecyclerView))
+            .map { it.itemView.findViewById<TextView>(R.id.documentButton)!! }
+        assertEquals(listOf("Договор займа", "Договор залога", "График платежей"), forms.map { it.text.toString() })
+        forms[0].performClick()
         AppDriver.fragment<DocumentViewerFragment>()
         // the PDF from /uploader/ reaches the viewer's native renderer, which cannot run on the JVM
         AppDriver.waitUntil {

@@ -2,7 +2,6 @@ package ru.galritix.pts.presentation.inputpassportdata
 
 import android.view.View
 import android.widget.EditText
-import android.widget.Spinner
 import com.suke.widget.SwitchButton
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -41,10 +40,9 @@ class InputPassportDataTest : AppTest() {
 
         fun saveShows(message: String) {
             PassportSteps.save(screen)
-            println("J12DEBUG before " + message + " birth=" + PassportSteps.text(screen, R.id.birthDateEditText) + " serial=" + PassportSteps.text(screen, R.id.serialEditText))
-            try { AppDriver.waitUntil { AppDriver.showsText(message) } } catch (e: Throwable) {
-                fun dump(v: View) { if (v is android.widget.TextView) println("J12DEBUG text: " + v.text); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i)) }
-                dump(AppDriver.activity.window.decorView); throw e }
+            AppDriver.waitUntil { AppDriver.showsText(message) }
+            // the user reads the message; it goes by itself
+            AppDriver.waitUntil { !AppDriver.showsText(message) }
         }
         val lastName = PassportSteps.view<EditText>(screen, R.id.lastNameEditText)
         lastName.setText("")
@@ -56,8 +54,9 @@ class InputPassportDataTest : AppTest() {
         PassportSteps.pickDate(screen, R.id.birthDateEditText, 1990, 7, 21)
         PassportSteps.view<EditText>(screen, R.id.serialEditText).setText("451")
         saveShows("Серия паспорта должна содержать 4 цифры")
-        // nothing was sent: the screen stays
-        assertTrue(screen.isVisible)
+        // nothing wrong was sent
+        assertEquals("4512", AppDriver.api(phone, "GetClientIdentityDocument",
+            "{individual_document_kind:{value:'passport_rf'}}").asJsonObject.get("series").asString)
     }
 
     @Test

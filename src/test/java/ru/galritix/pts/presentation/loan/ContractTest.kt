@@ -49,6 +49,8 @@ class ContractTest : AppTest() {
         assertEquals("150000,00 ₽", text(contract, R.id.sumTextView))
         // issued today: nothing accrued yet; the first payment is due in 30 days
         assertEquals("150000,00 ₽", text(contract, R.id.sumRemainingTextView))
+        // the monthly payment is the scheduled one, a part of the sum
+        assertTrue(text(contract, R.id.monthlyPaymentTextView).let { it.endsWith("₽") && it != "150000,00 ₽" })
         val due = java.sql.Date.valueOf(today.plusDays(30))
         assertEquals(SimpleDateFormat("dd MMMM", Locale.getDefault()).format(due), text(contract, R.id.nextPaymentDateTextView))
     }
