@@ -214,7 +214,7 @@ abstract class BaseAddPhotoFragment : BaseMvvmFragment<BaseAddPhotoViewModel>() 
         if (isPermissionGranted) {
             selectImageFromGallery(attachedFile)
         } else {
-            galleryEngine.requestReadStoragePermission(this) { isGranted ->
+            cameraEngine.requestCameraPermission(this) { isGranted ->
                 if (isGranted) {
                     selectImageFromGallery(attachedFile)
                 }
