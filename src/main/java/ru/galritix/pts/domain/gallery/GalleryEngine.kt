@@ -14,11 +14,11 @@ interface GalleryEngine {
     // Определяет колбэк для получения [Bitmap] после выбора пользователем фотографии
     var selectImageUriListener: ((Bitmap) -> Unit)?
 
-    //  1. Регистрирует разрешение на доступ к камере.
+    //  1. Регистрирует запрос разрешения на чтение хранилища.
     //  2. Регистрирует обработчик для выбора картинки в галереи пользователем.
     fun registerForActivityResult(activity: FragmentActivity)
 
-    // Запрашивает права на работу с на камерой
+    // Запрашивает права на чтение хранилища
     fun requestReadStoragePermission(fragment: Fragment, accessGrantedListener: (isGranted: Boolean) -> Unit)
 
     // Проверяет права

@@ -65,7 +65,7 @@ class GalleryEngineImpl : GalleryEngine {
     ) {
         // Stored before launch so that the result callback calls this listener.
         this.accessGrantedListener = accessGrantedListener
-        requestPermissionActivityResultLauncher?.launch(Manifest.permission.CAMERA)
+        requestPermissionActivityResultLauncher?.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     override fun isReadStoragePermissionGranted(context: Context): Boolean {

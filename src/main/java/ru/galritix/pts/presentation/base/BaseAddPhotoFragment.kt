@@ -214,7 +214,7 @@ abstract class BaseAddPhotoFragment : BaseMvvmFragment<BaseAddPhotoViewModel>() 
         if (isPermissionGranted) {
             selectImageFromGallery(attachedFile)
         } else {
-            cameraEngine.requestCameraPermission(this) { isGranted ->
+            galleryEngine.requestReadStoragePermission(this) { isGranted ->
                 if (isGranted) {
                     selectImageFromGallery(attachedFile)
                 }

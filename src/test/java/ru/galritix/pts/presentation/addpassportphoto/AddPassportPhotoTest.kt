@@ -55,8 +55,8 @@ class AddPassportPhotoTest : AppTest() {
 
         for (tile in 0..1) {
             PhotoSteps.choose(tiles, tile, AttachedFileActionType.GALLERY)
-            // the first pick asks for a permission: the camera's, where storage is not granted
-            if (tile == 0) AppDriver.grantRequestedPermission(AppDriver.activity, Manifest.permission.CAMERA)
+            // the first pick asks for the storage permission
+            if (tile == 0) AppDriver.grantRequestedPermission(AppDriver.activity, Manifest.permission.READ_EXTERNAL_STORAGE)
             AppDriver.pickImage(AppDriver.activity, photo())
             AppDriver.waitUntil { adapter.getItem(tile).state == AttachedFileStateType.COMPLETE }
         }

@@ -85,9 +85,9 @@ object VehicleSteps {
         val count = list.adapter!!.itemCount
         for (i in 0 until count) {
             PhotoSteps.choose(list, i, AttachedFileActionType.GALLERY)
-            // the first time, the app asks for a permission (the camera's, where storage is not granted)
-            if (AppDriver.activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                AppDriver.grantRequestedPermission(AppDriver.activity, Manifest.permission.CAMERA)
+            // the first time, the app asks for the permission to read the photos
+            if (AppDriver.activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                AppDriver.grantRequestedPermission(AppDriver.activity, Manifest.permission.READ_EXTERNAL_STORAGE)
             }
             AppDriver.pickImage(AppDriver.activity, photo(i))
             AppDriver.waitUntil { (list.adapter as AttachedFilesAdapter).getItem(i).state == AttachedFileStateType.COMPLETE }
