@@ -66,6 +66,7 @@ class DocumentsTest : AppTest() {
 
     /** Taps the vehicle with the plate and picks the kind in the chooser. */
     private fun choose(vehicles: VehiclesFragment, plate: String, kind: String) {
+        AppDriver.pause(600) // a row takes one tap per half second: a user's taps on it are further apart
         AppDriver.row(AppDriver.view(vehicles, R.id.vehiclesRecyclerView)) {
             it.itemView.findViewById<TextView>(R.id.signTextView)!!.text.toString() == plate
         }.itemView.performClick()
