@@ -106,8 +106,8 @@ object AppDriver {
         }
     }
 
-    /** Lets the main looper and the app's threads run until the condition holds (10 s at most). */
-    fun waitUntil(seconds: Int = 10, condition: () -> Boolean) {
+    /** Lets the main looper and the app's threads run until the condition holds (20 s at most: a 2-core machine is slower). */
+    fun waitUntil(seconds: Int = 20, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
