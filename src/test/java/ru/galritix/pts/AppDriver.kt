@@ -52,23 +52,8 @@ object AppDriver {
         // a user reads the screen before tapping: the app fetches the provider's discovery meanwhile
         pause(1500)
         auth.findViewById<View>(R.id.signInButton)!!.performClick()
-        var request: Intent? = null
-        waitUntil {
-            request = shadowOf(auth).nextStartedActivityForResult?.intent
-            request?.component?.className == AuthorizationManagementActivity::class.java.name
-        }
-        // AppAuth's management activity opens the browser on the provider's authorize page
-        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, request).setup()
-        val page = shadowOf(management.get()).nextStartedActivity.data.toString()
-        // the user types the phone on the page; the provider redirects to the app
-        val connection = URL("$page&phone=" + Uri.encode(phone)).openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        val redirect = Uri.parse(connection.getHeaderField("Location"))
-        val receiver = Robolectric.buildActivity(RedirectUriReceiverActivity::class.java,
-            Intent(Intent.ACTION_VIEW, redirect)).create().get()
-        management.pause().stop().newIntent(shadowOf(receiver).nextStartedActivity).restart().start().resume()
-        val result = shadowOf(management.get())
-        shadowOf(auth).receiveResult(request, result.resultCode, result.resultIntent)
+        // the user types the phone on the provider's page
+        browseFor(auth, "&phone=" + Uri.encode(phone))
         waitUntil { follow() !is AuthActivity }
         return activity as FragmentActivity
     }
