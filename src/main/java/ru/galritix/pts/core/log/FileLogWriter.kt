@@ -17,6 +17,7 @@ class FileLogWriter(
     private val executorService = Executors.newSingleThreadExecutor()
     private val buffer = StringBuffer(writeBufferSize)
 
+    @Synchronized
     override fun write(log: String) {
         buffer.append(log)
 
@@ -40,7 +41,7 @@ class FileLogWriter(
     override fun flushBufferSync() {
         val processedBuffer = StringBuffer(buffer)
         clear(buffer)
-        WriterRunnable(file, processedBuffer, maxFileSize).write()
+        executorService.submit(WriterRunnable(file, processedBuffer, maxFileSize)).get()
     }
 
     private fun clear(buffer: StringBuffer) {
@@ -83,7 +84,7 @@ class FileLogWriter(
         // Keeps only the newer half of the file's lines.
         private fun deleteOldLines(file: File) {
             val lines = file.readLines()
-            file.writeText(lines.takeLast(lines.size / 2).joinToString("\n"))
+            file.writeText(lines.takeLast(lines.size / 2).joinToString("") { it + "\n" })
         }
 
     }
