@@ -34,7 +34,7 @@ class FileLoggingTree(logFileProvider: LogFileProvider) : Timber.Tree() {
      */
     private fun formatLog(priority: Int, tag: String?, message: String, t: Throwable?): String {
         return buildString {
-            append(dateFormat.format(Date()))
+            append(synchronized(dateFormat) { dateFormat.format(Date()) })
             append(" ")
             append(getPriorityString(priority))
             append(tag ?: "null")
