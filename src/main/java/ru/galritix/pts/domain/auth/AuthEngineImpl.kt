@@ -34,6 +34,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
     private val clientId: AtomicReference<String?>
     private val authRequest: AtomicReference<AuthorizationRequest>
     private val authIntent: AtomicReference<CustomTabsIntent>
+    @Volatile
     private var authIntentLatch = CountDownLatch(1)
     private var executorService: ExecutorService? = null
     private var authorizationService: AuthorizationService? = null // ← НЕ final
@@ -111,7 +112,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
     }
 
     override fun startAuth(activity: Activity?) {
-        executorService?.submit { this.doAuth(activity) }
+        Thread { this.doAuth(activity) }.start()
     }
 
     /**
@@ -228,7 +229,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
     }
 
     /**
-     * Blocks the calling executor thread until warmUpBrowser counts down the latch. If the wait is
+     * Blocks the calling thread until warmUpBrowser counts down the latch. If the wait is
      * interrupted, it goes on with whatever request and intent are currently stored, and launches
      * nothing unless both are non-null.
      */
@@ -255,6 +256,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
      * previous authorization service.
      */
     private fun recreateAuthorizationService(activity: Activity?) {
+        authorizationService?.dispose()
         authorizationService = createAuthorizationService(activity)
         authRequest.set(null)
         authIntent.set(null)
@@ -279,9 +281,11 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
     }
 
     private fun warmUpBrowser() {
-        // A fresh latch is installed for each new request. A later doAuth then waits for this
-        // warm-up and not for one that has already fired.
-        this.authIntentLatch = CountDownLatch(1)
+        // A fresh latch is installed once the previous one has fired. A later doAuth then waits
+        // for this warm-up and not for one that has already fired.
+        if (authIntentLatch.count == 0L) {
+            this.authIntentLatch = CountDownLatch(1)
+        }
         executorService?.execute {
             Timber.Forest.i("Warming up browser instance for auth request")
             // With no authorization service there is no URI to prefetch, and the custom tabs
@@ -408,7 +412,6 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
     override fun refreshAccessToken(refreshSuccessListener: () -> Unit) {
         Timber.Forest.d("Token refreshing...")
         val currentAuthState = authStateManager?.getCurrent() ?: return
-        val request = currentAuthState.createTokenRefreshRequest() ?: return
         val current = authStateManager?.getCurrent() ?: return
         // With no refresh token the session cannot be renewed, so the logout listener fires
         // instead of a network call.
@@ -416,6 +419,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
             logoutListener?.invoke()
             return
         }
+        val request = currentAuthState.createTokenRefreshRequest() ?: return
         performTokenRequest(context, request) { tokenResponse, authException ->
             val result = handleCodeExchangeResponse(tokenResponse, authException)
             Timber.Forest.d("Token refresh result: $result")
