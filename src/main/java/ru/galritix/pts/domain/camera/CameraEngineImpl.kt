@@ -111,7 +111,11 @@ class CameraEngineImpl : CameraEngine {
             ImageCapture.OnImageCapturedCallback() {
             override fun onCaptureSuccess(image: ImageProxy) {
                 super.onCaptureSuccess(image)
-                val bitmap = image.toBitmap()
+                val bitmap = try {
+                    image.toBitmap()
+                } finally {
+                    image.close()
+                }
                 takePictureListener.invoke(true, bitmap)
             }
 
