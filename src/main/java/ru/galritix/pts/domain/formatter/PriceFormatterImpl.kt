@@ -9,7 +9,7 @@ class PriceFormatterImpl : PriceFormatter {
     override fun toPriceFormat(price: Float): String {
         val integerPrice = price.toInt()
         // Kopecks are truncated, not rounded: 12.345 gives 34, so the result is "12,34 ₽".
-        val floatPrice = ((price - integerPrice) * 100).toInt()
+        val floatPrice = (price.toBigDecimal() - integerPrice.toBigDecimal()).movePointRight(2).toInt()
         return buildString {
             append(integerPrice)
             append(",")
@@ -26,7 +26,7 @@ class PriceFormatterImpl : PriceFormatter {
     // Пример: 500.00
     override fun toPaymentFormPriceFormat(price: Float): String {
         val integerPrice = price.toInt()
-        val floatPrice = ((price - integerPrice) * 100).toInt()
+        val floatPrice = (price.toBigDecimal() - integerPrice.toBigDecimal()).movePointRight(2).toInt()
         return buildString {
             append(integerPrice)
             append(".")
@@ -46,9 +46,10 @@ class PriceFormatterImpl : PriceFormatter {
     // Преобразует строку цены из локального представления к нормализованному
     override fun fromPriceFormat(price: String): Float {
         return try {
-            // Keeps only digits and dots, so "1 500.50" gives 1500.5. Anything that cannot be
+            // Reads a comma as the decimal separator, then keeps only digits and dots, so "1 500.50"
+            // and "1 500,50 ₽" give 1500.5. Anything that cannot be
             // parsed, such as an empty string, returns 0f.
-            price.replace(Regex("[^0-9.]"),"").toFloat()
+            price.replace(',', '.').replace(Regex("[^0-9.]"),"").toFloat()
         } catch (e : Exception) {
             0f
         }
