@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestPermissi
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import java.io.IOException
 
 /**
  * registerForActivityResult must run before the activity is started. Until it runs, the launchers
@@ -52,7 +53,11 @@ class GalleryEngineImpl : GalleryEngine {
                     )
                 } else {
                     val source = ImageDecoder.createSource(activity.contentResolver, uri)
-                    ImageDecoder.decodeBitmap(source)
+                    try {
+                        ImageDecoder.decodeBitmap(source)
+                    } catch (e: IOException) {
+                        null
+                    }
                 }
                 selectedImageBitmap?.also { bitmap -> selectImageUriListener?.invoke(bitmap) }
             }
