@@ -39,8 +39,9 @@ class LoanCalculatorImpl() : LoanCalculator {
         // 100 = 0.03.
         val percentByMonth = percentByDay * 30 / 100
         // For r = 0.03 and n = 12, 1.03^12 ≈ 1.4258, and the coefficient is 0.03 + 0.03 / 0.4258 ≈
-        // 0.1005, so a sum of 100000 pays about 10046 per month. A zero rate or zero months makes
-        // the divisor 0, and the result is then NaN.
+        // 0.1005, so a sum of 100000 pays about 10046 per month. A zero rate gives 1 / n, so the
+        // sum is split evenly over the months; zero months makes the divisor 0.
+        if (percentByMonth == 0.0) return 1.0 / periodInMonths
         return percentByMonth + percentByMonth / ((1.0 + percentByMonth).pow(periodInMonths) - 1)
     }
 }

@@ -1,7 +1,6 @@
 package ru.galritix.pts.domain.loans
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.galritix.pts.model.data.contractparameters.InterestScheduleAccrualModel
 
@@ -28,8 +27,8 @@ class LoanCalculatorImplTest {
     }
 
     @Test
-    fun noStepWithinTheTermGivesNoNumber() {
+    fun noStepWithinTheTermSplitsTheSumOverTheMonths() {
         val payment = calculator.calculateMonthlyPayment(1, 100000, listOf(InterestScheduleAccrualModel(31, 0.1)))
-        assertTrue(payment.isNaN())
+        assertEquals(100000f, payment, 0.01f)
     }
 }
