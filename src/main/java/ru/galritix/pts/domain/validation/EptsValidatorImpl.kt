@@ -37,9 +37,9 @@ class EptsValidatorImpl(
                     errorMessage = stringProvider.getString(R.string.validation_error_date_of_issue_format)
                 )
             }
-            // SimpleDateFormat is lenient by default, so an out-of-range part rolls over instead
-            // of failing. "2020-13-01" parses as the first of January of the next year.
-            val dateAsDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dateOfIssue)
+            // SimpleDateFormat is lenient by default; leniency is turned off here, so an
+            // out-of-range part such as "2020-13-01" fails to parse instead of rolling over.
+            val dateAsDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { isLenient = false }.parse(dateOfIssue)
             val current = Date()
 
             // A date later than now fails. A null parse result falls back to 0, the epoch, and so
