@@ -54,7 +54,7 @@ class PassportValidatorImpl(
                     errorMessage = stringProvider.getString(R.string.validation_error_date_of_issue_format)
                 )
             }
-            val dateAsDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dateOfIssue)
+            val dateAsDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { isLenient = false }.parse(dateOfIssue)
             val current = Date()
 
             if (dateAsDate?.time?:0 > current.time) {
@@ -81,7 +81,7 @@ class PassportValidatorImpl(
                 )
             }
             val dateAsDate =
-                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(birthDateAsString)
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { isLenient = false }.parse(birthDateAsString)
             val currentDate = Date()
 
             // Future dates fail here, before the age check, so they get the format message rather
