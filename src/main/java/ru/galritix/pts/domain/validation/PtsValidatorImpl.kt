@@ -74,7 +74,7 @@ internal class PtsValidatorImpl(
             val dateOfIssueDate = SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale.getDefault()
-            ).parse(dateOfIssue)
+            ).apply { isLenient = false }.parse(dateOfIssue)
             val currentDate = Date()
             // A null parse result counts as time 0 and passes. A parsed date is local midnight, so
             // today's date is not treated as future.
