@@ -68,7 +68,7 @@ internal class StsValidatorImpl(
             }
 
             // A parse failure throws and is caught below with the same format message.
-            val dateOfIssueDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dateOfIssue)
+            val dateOfIssueDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { isLenient = false }.parse(dateOfIssue)
             val currentDate = Date()
             // A null parse result counts as time 0 and passes. Today's date parses to local
             // midnight, which is not later than now.
