@@ -32,6 +32,8 @@ class AddPassportPhotoViewModel : BaseAddPhotoViewModel() {
                         client.toFieldObject(),
                         filesKinds.map { it.attachedFileKind }
                     )
+                } ?: run {
+                    loadingLiveData.value = false
                 }
             }, {
                 Timber.e("Error while loading passport file kinds: $it")
