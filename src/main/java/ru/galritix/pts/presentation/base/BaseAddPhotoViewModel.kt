@@ -134,6 +134,7 @@ abstract class BaseAddPhotoViewModel : BaseViewModel() {
         // The expected count is set before any download starts. An empty list returns early and
         // leaves loading untouched.
         expectedDownloadFilesCount = attachedFiles.size
+        currentDownloadFilesCount = 0
         loadingLiveData.value = true
         for (i in 0 until expectedDownloadFilesCount) { downloadFile(attachedFiles[i].toFieldObject()) }
     }
