@@ -106,6 +106,7 @@ abstract class BasePassportDataViewModel : BaseViewModel() {
 
     private fun loadPassportInfo(passportKind: FieldObject?, registrationAddressKind: FieldObject?, residenceAddressKind: FieldObject?, client: ClientModel) {
         if (passportKind == null) {
+            loadingLiveData.value = false
             return
         }
         val request = GetContactInformationRequest(
