@@ -181,6 +181,8 @@ class ChooseBankCardViewModel : BaseViewModel() {
                     startClientVerification(
                         loanRequest, keyElementsClientVerification.verificationSignTypeAspOpdAgreement
                     )
+                } else {
+                    screenStateLiveData.value = ChooseBankScreenState.ContentState()
                 }
             }, { e ->
                 Timber.e("Error while edit loan request: $e")
@@ -269,6 +271,7 @@ class ChooseBankCardViewModel : BaseViewModel() {
                 }
             }, { e ->
                 Timber.e("Error while create add bank card page: $e")
+                screenStateLiveData.value = ChooseBankScreenState.ContentState()
                 handleError(e) {
                     createAddBankCardPage(client)
                 }
