@@ -25,23 +25,28 @@ class DadataSearchViewModel : BaseViewModel() {
 
     val searchResultsLiveData = MutableLiveData<List<String>>()
 
+    private var cancelSearch: (() -> Unit)? = null
+
     fun onSearchChanged(query: String) {
         // An empty query clears the list without calling any strategy.
         if (query.isEmpty()) {
+            cancelSearch?.invoke()
             searchResultsLiveData.value = mutableListOf()
             return
         }
         // With no strategy type set, nothing is searched and earlier results stay shown.
         type?.let {
-            // Each non-empty query starts its own subscription, held until the view model is
-            // destroyed.
-            searchStrategyFactory.getSearchStrategy(it).search(query)
+            // Each non-empty query starts its own subscription and cancels the previous one;
+            // the last is held until the view model is destroyed.
+            cancelSearch?.invoke()
+            val disposable = searchStrategyFactory.getSearchStrategy(it).search(query)
                 .ioMain()
                 .subscribe(
                     { items -> searchResultsLiveData.value = items },
                     { Timber.e("Error while search in dadata: $it") }
                 )
-                .disposeOnDestroy()
+            disposable.disposeOnDestroy()
+            cancelSearch = { disposable.dispose() }
         }
     }
 }
