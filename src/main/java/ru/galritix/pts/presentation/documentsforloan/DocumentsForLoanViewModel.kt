@@ -105,7 +105,10 @@ class DocumentsForLoanViewModel : BaseViewModel() {
         loanRequest: FieldObject?,
         verificationSignType: FieldObject
     ) {
-        if (loanRequest == null) return
+        if (loanRequest == null) {
+            loadingLiveData.value = false
+            return
+        }
 
         val subscribeDisposable = verificationUseCase.startClientVerification(
             StartClientVerificationRequest(
