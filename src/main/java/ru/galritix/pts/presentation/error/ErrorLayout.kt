@@ -81,6 +81,7 @@ class ErrorLayout @JvmOverloads constructor(
 
     fun setRetryAction(retryAction: () -> Unit) {
         retryActionBLock = retryAction
+        setErrorContentType(errorContentType)
     }
 
     /**
