@@ -225,10 +225,9 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
                                 gender = gender,
                                 placeOfBirth = placeOfBirth)
 
-                        // No branch matches when "CLIENT" is absent but "IS_CLIENT_ACTIVE" is
-                        // true, so in that state nothing further is started after the passport
-                        // kind is found.
-                        !clientExists && !clientActive -> createClientAndCreateLoanForNotActiveClient(
+                        // When "CLIENT" is absent, a client is created and a new-client loan
+                        // request is started, whatever "IS_CLIENT_ACTIVE" holds.
+                        !clientExists -> createClientAndCreateLoanForNotActiveClient(
                                 lastName = lastName,
                                 firstName = firstName,
                                 secondName = secondName,
@@ -384,7 +383,7 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
     }
 
     /**
-     * Used when no client is stored and the client is not active: it creates the client, then
+     * Used when no client is stored: it creates the client, then
      * starts a new-client loan request.
      */
     private fun createClientAndCreateLoanForNotActiveClient(
@@ -476,9 +475,9 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
             gender: FieldObject?,
             placeOfBirth: String
     ) {
-        // Without calculator data this returns without a request or any event. The loan kind,
-        // amount and term in months all come from that data.
-        calculatorData ?: return
+        // Without calculator data this clears the loading flag and returns without a request. The
+        // loan kind, amount and term in months all come from that data.
+        calculatorData ?: run { loadingLiveData.setValue(false); return }
 
         loansUseCase.activeClientLoanRequestAgainstVehicle(ActiveClientLoanRequestAgainstVehicleRequest(
                 loanKind = calculatorData!!.loanKind,
@@ -542,7 +541,7 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
     ) {
         // Same guard as the active-client path. Only the request type differs: this one starts a
         // new-client loan request.
-        calculatorData ?: return
+        calculatorData ?: run { loadingLiveData.setValue(false); return }
 
         // The !! reads depend on the null check above. They read the field again rather than a
         // local copy.
@@ -646,9 +645,9 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
                 .subscribe({ (identityDocumentAdded, registrationAddressAdded, residenceAddressAdded) ->
 
                     if (savePassportDataOnly) {
-                        // In save-only mode the loans screen opens whatever the three add results
-                        // are.
-                        openLoansScreenLiveData.call()
+                        // In save-only mode the loans screen opens only when all three adds
+                        // report true.
+                        if (identityDocumentAdded && registrationAddressAdded && residenceAddressAdded) openLoansScreenLiveData.call()
                         return@subscribe
                     }
 
@@ -683,13 +682,13 @@ class InputPassportDataViewModel : BasePassportDataViewModel() {
     }
 
     /**
-     * Starts a loan request with the new-client start request even though it is reached only for
-     * an active client. On success it goes straight to the vehicles screen.
+     * Starts a loan request with the active-client request, as it is reached only for an active
+     * client. On success it goes straight to the vehicles screen.
      */
     private fun createLoanAndContinue() {
         calculatorData ?: return
 
-        loansUseCase.newClientLoanRequestAgainstVehicleStart(NewClientLoanRequestAgainstVehicleStartRequest(
+        loansUseCase.activeClientLoanRequestAgainstVehicle(ActiveClientLoanRequestAgainstVehicleRequest(
                 loanKind = calculatorData!!.loanKind,
                 requestedAmount = calculatorData!!.requestedAmount,
                 term = calculatorData!!.term)
