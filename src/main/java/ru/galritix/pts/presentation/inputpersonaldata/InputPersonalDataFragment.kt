@@ -184,8 +184,8 @@ class InputPersonalDataFragment : BaseMvvmFragment<InputPersonalDataViewModel>()
     }
 
     private fun getSelectedContactRelation(): FieldObject? {
-        // Needs the relations adapter set by its observer; otherwise the lateinit read throws.
-        if (clientContactRelationsAdapter.count == 0) {
+        // Gives null until the relations adapter is set by its observer.
+        if (!::clientContactRelationsAdapter.isInitialized || clientContactRelationsAdapter.count == 0) {
             return null
         }
 
