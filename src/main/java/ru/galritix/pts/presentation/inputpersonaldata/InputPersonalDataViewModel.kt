@@ -150,8 +150,8 @@ class InputPersonalDataViewModel : BaseViewModel() {
     fun loadPersonalDataIfExists() {
         val request = contactPersonsUseCase.getContactPersonsRelations()
         val loadClientsContactPersons = clientUseCase.getClientsContactPersons()
-        // All three loads must succeed. If any one fails, nothing is posted to the view and the
-        // error is only logged.
+        // All three loads must succeed. If any one fails, the error is handed to the view with a
+        // retry of all three loads.
         val disposable = Single.zip(
             request,
             loadClientsContactPersons,
@@ -184,6 +184,9 @@ class InputPersonalDataViewModel : BaseViewModel() {
                 loadedPersonalDataLiveData.value = clientModel
             }, {
                 Timber.e("Error while loading personal data: $it")
+                handleError(it) {
+                    loadPersonalDataIfExists()
+                }
             })
         disposeOnDestroy(disposable)
     }
