@@ -97,10 +97,12 @@ class InputStsDataViewModel : BaseViewModel() {
 
     private fun loadVehicleDocumentDataIfExistsInternal(vehicle: FieldObject?, vehicleDocumentKind: FieldObject?) {
         if (vehicle == null) {
+            loadingLiveData.value = false
             return
         }
 
         if (vehicleDocumentKind == null) {
+            loadingLiveData.value = false
             return
         }
 
