@@ -124,6 +124,7 @@ class InputVehicleDataViewModel : BaseViewModel() {
                 vehicleLiveData.value = it
             }, {
                 Timber.e("Error while loading vehicle: $it")
+                handleError(it) { loadVehicleIfNeeded(vehicle) }
             })
 
         disposeOnDestroy(loadVehicleDisposable)
