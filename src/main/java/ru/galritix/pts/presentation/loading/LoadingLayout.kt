@@ -22,14 +22,13 @@ class LoadingLayout @JvmOverloads constructor(
     private var backgroundMode = TRANSPARENT
 
     init {
-        binding = ViewLoadingBinding.inflate(LayoutInflater.from(context), this, true)
         inflate()
         initAttrs()
     }
 
     private fun inflate() {
         layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        layoutInflater.inflate(R.layout.view_loading, this, true)
+        binding = ViewLoadingBinding.inflate(layoutInflater, this, true)
     }
 
     private fun initAttrs() {
