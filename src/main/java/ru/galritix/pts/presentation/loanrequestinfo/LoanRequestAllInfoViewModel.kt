@@ -224,9 +224,13 @@ class LoanRequestAllInfoViewModel : BaseViewModel() {
                 {
                     Timber.e("Error while loading loan request all info: $it")
 
-                    // Unlike the other calls, a failure here is only logged and gets no retry
-                    // through handleError.
+                    // Like the other calls, a failure here is passed to handleError, and the retry
+                    // repeats the whole load.
                     loadingLiveData.value = false
+
+                    handleError(it, {
+                        loadLoanRequestAllInfo(loanRequest)
+                    })
                 }
             )
             .disposeOnDestroy()
@@ -243,6 +247,8 @@ class LoanRequestAllInfoViewModel : BaseViewModel() {
         // Any missing kind or request stops here without emitting data; all three kinds must have
         // been found by loadLoanRequestAllInfo.
         if (passportKind == null || registrationAddressKind == null || residenceAddressKind == null || loanRequest == null) {
+            loadingLiveData.value = false
+
             return
         }
 
