@@ -21,8 +21,8 @@ import ru.galritix.pts.presentation.navigation.ScreenKey
 import javax.inject.Inject
 
 /**
- * Light mode is forced, the navigator is attached and the root screen is set again on every
- * onCreate, recreation included.
+ * Light mode is forced and the navigator is attached on every onCreate; the root screen is set
+ * only on a fresh start, so a restored stack is kept on recreation.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -60,7 +60,9 @@ class MainActivity : AppCompatActivity() {
         // at once instead of holding it.
         navigatorHolder.setNavigator(navigator)
 
-        router.newRootScreen(GalritixNavigator.createScreen(ScreenKey.BOTTOM_NAVIGATION))
+        if (savedInstanceState == null) {
+            router.newRootScreen(GalritixNavigator.createScreen(ScreenKey.BOTTOM_NAVIGATION))
+        }
 
         cameraEngine.registerForActivityResult(this)
         contactsEngine.registerForActivityResult(this)
@@ -68,6 +70,16 @@ class MainActivity : AppCompatActivity() {
 
         authEngine.initComponentsIfNeeded(this)
         initRefreshListener()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        navigatorHolder.setNavigator(navigator)
+    }
+
+    override fun onPause() {
+        navigatorHolder.removeNavigator()
+        super.onPause()
     }
 
     private fun initRefreshListener() {
