@@ -3,6 +3,7 @@ package ru.galritix.pts.presentation.splash
 import android.content.Context
 
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -25,6 +26,8 @@ class SplashViewModel : BaseViewModel() {
     var openIntroScreenLiveEvent = SingleLiveEvent<Void>()
     var openMainScreenLiveEvent = SingleLiveEvent<Void>()
 
+    private var identifyDisposable: Disposable? = null
+
     init {
         DiHolder.plusAppComponent().inject(this)
     }
@@ -34,11 +37,13 @@ class SplashViewModel : BaseViewModel() {
     }
 
     private fun identifyStartScreen(context: Context) {
-        // Each call starts a new timer. The start screen is identified only after the delay, and
+        // Each call replaces any pending timer. The start screen is identified only after the delay, and
         // an error is only logged, so the splash stays shown.
+        identifyDisposable?.dispose()
+        val appContext = context.applicationContext
         disposeOnDestroy(
             Single.timer(SPLASH_DELAY_IN_MILLISECONDS, TimeUnit.MILLISECONDS)
-                .flatMap { startScreenIdentifier.identify(context) }
+                .flatMap { startScreenIdentifier.identify(appContext) }
                 .ioMain()
                 .subscribe({ startScreenType ->
                     when (startScreenType) {
@@ -51,6 +56,7 @@ class SplashViewModel : BaseViewModel() {
                 }, { throwable ->
                     Timber.e(throwable)
                 })
+                .also { identifyDisposable = it }
         )
     }
 
