@@ -40,16 +40,16 @@ class PassportValidatorImplTest : AppTest() {
     fun birthDateIsAPastDateOfSomeoneAtLeast18() {
         val format = failure("Неверная дата рождения")
         val age = failure("Вам должно быть не меньше 18 лет")
-        assertEquals(listOf(format, format, format, format, age, ok, ok),
-            listOf("", "12.04.1985", "1985-04", yearsAgo(0, 1), yearsAgo(18, 1), yearsAgo(18), "1985-04-12")
+        assertEquals(listOf(format, format, format, format, format, age, ok, ok),
+            listOf("", "12.04.1985", "1985-04", "1985-02-30", yearsAgo(0, 1), yearsAgo(18, 1), yearsAgo(18), "1985-04-12")
                 .map(validator::validateBirthDate))
     }
 
     @Test
     fun dateOfIssueIsAPastDate() {
         val format = failure("Неверная дата выдачи")
-        assertEquals(listOf(format, format, format, ok, ok),
-            listOf("", "20.05.2010", yearsAgo(0, 1), yearsAgo(0), "2010-05-20").map(validator::validateDateOfIssue))
+        assertEquals(listOf(format, format, format, format, ok, ok),
+            listOf("", "20.05.2010", "2010-13-20", yearsAgo(0, 1), yearsAgo(0), "2010-05-20").map(validator::validateDateOfIssue))
     }
 
     @Test

@@ -45,7 +45,7 @@ class VehicleDocumentValidatorsTest : AppTest() {
     fun dateOfIssueIsAYearMonthDayNotInTheFuture() {
         val wrong = failure("Неверная дата выдачи")
         for (rule in listOf(sts::validateDateOfIssue, pts::validateDateOfIssue, epts::validateDateOfIssue)) {
-            assertEquals(listOf(ok, wrong, wrong, wrong), listOf("2015-05-12", "12.05.2015", "2015-ab-12", "2999-01-01").map(rule))
+            assertEquals(listOf(ok, wrong, wrong, wrong, wrong), listOf("2015-05-12", "12.05.2015", "2015-ab-12", "2015-02-30", "2999-01-01").map(rule))
         }
     }
 
