@@ -56,6 +56,17 @@ class PaymentTest : AppTest() {
     }
 
     @Test
+    fun aSumTypedWithADecimalCommaPaysThatSum() {
+        pay(openPayment(ContractTest.openContract("+79002700004")), "100,50")
+        val web = AppDriver.view<WebView>(AppDriver.fragment<PaymentFormFragment>(), R.id.paymentFormWebView)
+        AppDriver.webViewGoesTo(web, AppDriver.submitForm(shadowOf(web).lastLoadedUrl) {
+            mapOf("pan" to "5555 5555 5555 4444", "exp" to "12/30", "cvc" to "123", "action" to "submit")
+        }!!)
+        AppDriver.view<View>(AppDriver.fragment<PaymentSuccessFragment>(), R.id.toMainButton).performClick()
+        assertEquals("149899,50 ₽", ContractTest.text(ContractTest.openActiveContract(), R.id.sumRemainingTextView))
+    }
+
+    @Test
     fun anAmountOutsideTheLimitsAsksForACorrectSum() {
         val payment = openPayment(ContractTest.openContract("+79002700002"))
         for (amount in listOf("0", "99.99", "150000.5")) {
