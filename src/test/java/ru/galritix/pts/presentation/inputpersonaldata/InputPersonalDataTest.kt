@@ -5,7 +5,9 @@ import android.widget.EditText
 import android.widget.Spinner
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowAlertDialog
 import ru.galritix.pts.AppDriver
 import ru.galritix.pts.AppTest
 import ru.galritix.pts.R
@@ -51,5 +53,22 @@ class InputPersonalDataTest : AppTest() {
         val contact = AppDriver.server.lender.api(phone, "GetClientContactPersons", "{}").asJsonArray[0].asJsonObject
         assertEquals("Сидоров Олег Иванович", contact["fio"].asString)
         assertEquals("9005556677", contact["phone_without_codes"].asString)
+    }
+
+    @Test
+    fun aFailedLoadIsShownAndContinueStillValidatesTheForm() {
+        val phone = "+79001800002"
+        val loan = AppDriver.server.lender.seedRequest(phone, "personal")
+        AppDriver.signIn(phone)
+        AppDriver.offline {
+            AppDriver.open(ScreenKey.INPUT_PERSONAL_DATA, AppDriver.loanBundle(loan))
+            AppDriver.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        }
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        val view = AppDriver.fragment<InputPersonalDataFragment>().requireView()
+        // no relations were loaded: the form is checked and stays open
+        view.findViewById<View>(R.id.continueButton)!!.performClick()
+        AppDriver.waitUntil { AppDriver.showsText(view.context.getString(R.string.validation_error_empty_field)) }
+        assertTrue(AppDriver.fragments().last() is InputPersonalDataFragment)
     }
 }
