@@ -66,9 +66,17 @@ object AppDriver {
         }
     }
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<Activity>
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).also { controller = it }.setup().get()
+
+    /** The screen turns: the current activity is destroyed and made again from its saved state. */
+    fun recreate(): Activity {
+        activity = controller.recreate().get()
+        return activity
+    }
 
     /** The visible fragments of the current activity, innermost last. */
     fun fragments(): List<Fragment> {

@@ -21,5 +21,10 @@ class AboutTest : AppTest() {
         val about = AppDriver.fragment<AboutFragment>()
         assertTrue(AppDriver.showsText("ПТС Займ"))
         assertEquals("Версия " + BuildConfig.VERSION_NAME, AppDriver.view<TextView>(about, R.id.appVersionTextView).text.toString())
+
+        // the device turns: the screens opened stay
+        AppDriver.recreate()
+        AppDriver.pause(500)
+        assertTrue(AppDriver.fragments().last() is AboutFragment)
     }
 }
