@@ -7,7 +7,7 @@ import ru.galritix.pts.AppTest
 import ru.galritix.pts.model.common.ValidationResult
 import ru.galritix.pts.utils.StringProvider
 
-/** The rules of the STS, PTS and e-PTS forms (jobs 13, 15, 16), and the ones those forms do not call. */
+/** The rules of the STS, PTS and e-PTS forms, and the ones those forms do not call. */
 class VehicleDocumentValidatorsTest : AppTest() {
 
     private val strings = StringProvider(RuntimeEnvironment.getApplication())

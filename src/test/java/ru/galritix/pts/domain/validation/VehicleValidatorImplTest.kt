@@ -9,7 +9,7 @@ import ru.galritix.pts.model.common.ValidationResult
 import ru.galritix.pts.model.common.YearOfManufactureModel
 import ru.galritix.pts.utils.StringProvider
 
-/** The vehicle form's rules (job 12): each wrong value gets its message, each right one passes. */
+/** The vehicle form's rules: each wrong value gets its message, each right one passes. */
 class VehicleValidatorImplTest : AppTest() {
 
     private val validator = VehicleValidatorImpl(StringProvider(RuntimeEnvironment.getApplication()))

@@ -25,7 +25,7 @@ import ru.galritix.pts.presentation.inputpassportdata.PassportSteps
 import ru.galritix.pts.presentation.vehicles.VehiclesFragment
 
 /**
- * Jobs 9 (a valid passport) and 10: the pre-approved check leads to the passport photos, which come
+ * A valid passport: the pre-approved check leads to the passport photos, which come
  * from the gallery (real image decoding: native graphics).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

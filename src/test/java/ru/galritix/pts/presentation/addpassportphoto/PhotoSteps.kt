@@ -9,7 +9,7 @@ import ru.galritix.pts.R
 import ru.galritix.pts.model.data.attachedfile.AttachedFileActionType
 import ru.galritix.pts.presentation.attachedfileactionchooser.AttachedFileActionChooserBottomSheetFragment
 
-/** A user's steps on a photo screen's tiles, shared by the gallery and camera tests of job 10. */
+/** A user's steps on a photo screen's tiles, shared by the gallery and camera tests of the passport photos. */
 object PhotoSteps {
 
     /** Taps the tile and the action in the sheet it opens. */

@@ -27,7 +27,7 @@ import ru.galritix.pts.presentation.base.AddPhotoScreenMode
 import ru.galritix.pts.presentation.navigation.ScreenKey
 
 /**
- * Job 10, the camera path: a tile's "camera" asks for the permission and opens the camera screen,
+ * The passport photos' camera path: a tile's "camera" asks for the permission and opens the camera screen,
  * whose CameraX binds the device's back camera (one the host registers through Robolectric's
  * shadows; a display large enough for CameraX's preview sizes).
  */

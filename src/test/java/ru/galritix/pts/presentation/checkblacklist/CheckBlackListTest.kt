@@ -9,7 +9,7 @@ import ru.galritix.pts.R
 import ru.galritix.pts.presentation.inputpassportdata.PassportSteps
 import ru.galritix.pts.presentation.loans.LoansFragment
 
-/** Job 9: the passport's pre-check against the black list, after the passport screen's Save. */
+/** The passport's pre-check against the black list, after the passport screen's Save. */
 class CheckBlackListTest : AppTest() {
 
     @Test

@@ -13,7 +13,7 @@ import ru.galritix.pts.R
 import ru.galritix.pts.presentation.inputpassportdata.InputPassportDataFragment
 import ru.galritix.pts.presentation.inputpassportdata.PassportSteps
 
-/** Job 8: an address of the passport screen is picked from the suggestions of the Dadata replacement. */
+/** An address of the passport screen is picked from the suggestions of the Dadata replacement. */
 class DadataSearchTest : AppTest() {
 
     @Test

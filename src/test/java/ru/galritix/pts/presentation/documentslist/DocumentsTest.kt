@@ -25,7 +25,7 @@ import ru.galritix.pts.presentation.stsinfo.StsInfoFragment
 import ru.galritix.pts.presentation.vehicledocumentchooser.VehicleDocumentChooserBottomSheetFragment
 import ru.galritix.pts.presentation.vehicles.VehiclesFragment
 
-/** Settings, Documents: my passport (job 29) and my vehicles with their documents (job 30). */
+/** Settings, Documents: my passport and my vehicles with their documents. */
 class DocumentsTest : AppTest() {
 
     /** Signs a seeded client in, lets the Loans tab store it, and opens Settings, Documents. */

@@ -12,7 +12,7 @@ import ru.galritix.pts.AppTest
 import ru.galritix.pts.R
 import ru.galritix.pts.presentation.checkblacklist.CheckBlackListFragment
 
-/** Job 7: the passport screen of a loan request, for a client whose passport the server holds. */
+/** The passport screen of a loan request, for a client whose passport the server holds. */
 class InputPassportDataTest : AppTest() {
 
     @Test

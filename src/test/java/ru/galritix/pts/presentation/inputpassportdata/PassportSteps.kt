@@ -13,7 +13,7 @@ import ru.galritix.pts.R
 import ru.galritix.pts.presentation.calcucator.CalculatorFragment
 import ru.galritix.pts.presentation.dadatasearch.DadataSearchFragment
 
-/** A user's steps to and on the passport screen, shared by the tests of jobs 4, 7, 9 and 10. */
+/** A user's steps to and on the passport screen, shared by the tests of registering, the passport, the black-list check and the passport photos. */
 object PassportSteps {
 
     /**

@@ -7,7 +7,7 @@ import ru.galritix.pts.AppTest
 import ru.galritix.pts.R
 import ru.galritix.pts.presentation.loans.LoansFragment
 
-/** Job 4: a signed-in user with no client registers with the passport only. */
+/** A signed-in user with no client registers with the passport only. */
 class RegisterClientTest : AppTest() {
 
     @Test

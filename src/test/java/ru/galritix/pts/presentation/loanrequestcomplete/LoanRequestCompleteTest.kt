@@ -9,7 +9,7 @@ import ru.galritix.pts.R
 import ru.galritix.pts.presentation.loans.LoansAdapter
 import ru.galritix.pts.presentation.loans.LoansFragment
 
-/** Job 24: a request under review opens the request-complete screen, which leads back to the loans. */
+/** A request under review opens the request-complete screen, which leads back to the loans. */
 class LoanRequestCompleteTest : AppTest() {
 
     @Test

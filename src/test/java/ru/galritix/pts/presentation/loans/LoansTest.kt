@@ -24,7 +24,7 @@ import ru.galritix.pts.model.data.loan.LoanRequestModel
 import ru.galritix.pts.model.data.loan.LoanRequestPropertiesModel
 import ru.galritix.pts.presentation.vehicles.VehiclesFragment
 
-/** Job 3 (the Loans tab), job 22 (a "fill" row resumes the request) and the rules they rest on. */
+/** The Loans tab, a "fill" row that resumes the request, and the rules they rest on. */
 class LoansTest : AppTest() {
 
     private val loans get() = AppDriver.fragment<LoansFragment>().requireView()

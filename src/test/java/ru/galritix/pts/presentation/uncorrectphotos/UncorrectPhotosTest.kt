@@ -24,7 +24,7 @@ import ru.galritix.pts.presentation.carphoto.AttachedFilesAdapter
 import ru.galritix.pts.presentation.loans.LoansAdapter
 import ru.galritix.pts.presentation.loans.LoansFragment
 
-/** Job 23: re-upload the photos the lender rejected. Native graphics, so a picked photo is a real image. */
+/** Re-upload the photos the lender rejected. Native graphics, so a picked photo is a real image. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UncorrectPhotosTest : AppTest() {
 

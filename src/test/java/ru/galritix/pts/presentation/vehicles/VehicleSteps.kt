@@ -27,7 +27,7 @@ import ru.galritix.pts.presentation.loans.LoansAdapter
 import ru.galritix.pts.presentation.loans.LoansFragment
 import ru.galritix.pts.presentation.vehicledocumentchooser.VehicleDocumentChooserBottomSheetFragment
 
-/** The user's steps to the vehicle screens of a loan request, shared by the tests of jobs 11-17. */
+/** The user's steps to the vehicle screens of a loan request, shared by the tests of the vehicle, its documents and photos. */
 object VehicleSteps {
 
     /** Signs in and resumes the request being filled from the Loans tab: the vehicles step. */
