@@ -18,7 +18,7 @@ class AttachedFileResponseToModelMapper @Inject constructor(
 
         // Only the owner gets a default: a null attachedFileOwner becomes an empty string. Every
         // other property is copied as received, nulls included.
-        val afpm = AttachedFilePropertiesModel(
+        val propertiesModel = AttachedFilePropertiesModel(
             raw.properties.fileKind,
             raw.properties.attachedFileOwner ?: "",
             raw.properties.universalModificationDate,
@@ -30,7 +30,7 @@ class AttachedFileResponseToModelMapper @Inject constructor(
 
         // type, value and description come from the top level of the response, not from
         // properties.
-        return AttachedFileModel(raw.type, raw.value, raw.description, afpm)
+        return AttachedFileModel(raw.type, raw.value, raw.description, propertiesModel)
     }
 
 }

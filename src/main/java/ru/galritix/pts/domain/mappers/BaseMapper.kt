@@ -16,16 +16,15 @@ abstract class BaseMapper<FROM, TO> {
 
     /**
      * Transforms a collection of raw entities to destination models.
-     * @param e a collection of raw Entity object to transform
+     * @param raws a collection of raw Entity object to transform
      * @return a collection of transformed destination objects
      */
-    fun transformCollection(e: List<FROM>): List<TO> {
+    fun transformCollection(raws: List<FROM>): List<TO> {
         // Keeps input order and size; an empty list gives an empty list, and an exception from
         // transform propagates.
-        var values = e.map {
+        return raws.map {
             transform(it)
         }
-        return values
     }
 
 }

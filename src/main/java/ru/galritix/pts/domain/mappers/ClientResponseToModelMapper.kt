@@ -36,14 +36,12 @@ class ClientResponseToModelMapper @Inject constructor(
         )
 
         // The built properties sit under the top-level type, value and description.
-        var clientModel = ClientModel(
+        return ClientModel(
             raw.type,
             raw.value,
             raw.description,
             clientPropertiesModel,
         )
-
-        return clientModel
     }
 
 }

@@ -16,7 +16,7 @@ class ContactInformationResponseToModelMapper @Inject constructor(
     public override fun transform(raw: ContactInformationResponse): ContactInformationModel {
         // Eleven positional arguments are copied with no null defaults. Their order, including
         // region before country, must match ContactInformationModel's constructor.
-        var contactInformationModel = ContactInformationModel(
+        return ContactInformationModel(
             raw.contactInfoOwner,
             raw.contactInfoKind,
             raw.datesFrom,
@@ -29,7 +29,6 @@ class ContactInformationResponseToModelMapper @Inject constructor(
             raw.region,
             raw.country
         )
-        return contactInformationModel
     }
 
 }

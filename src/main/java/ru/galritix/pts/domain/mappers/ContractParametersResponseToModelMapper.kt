@@ -20,11 +20,11 @@ class ContractParametersResponseToModelMapper @Inject constructor(
         // response untouched.
         var interestScheduleAccrual: ArrayList<InterestScheduleAccrualModel> = arrayListOf()
         // Response order is kept, and empty interestScheduleAccruals yields an empty list.
-        for (iS in raw.interestScheduleAccruals) {
+        for (accrual in raw.interestScheduleAccruals) {
             interestScheduleAccrual.add(
                 InterestScheduleAccrualModel(
-                    iS.day,
-                    iS.percent,
+                    accrual.day,
+                    accrual.percent,
                 )
             )
         }

@@ -19,12 +19,12 @@ class ContractPrintedFormsSetResponseToModelMapper @Inject constructor(
         // A new list is built per call.
         var specialReferences: ArrayList<DocumentForLoanModel> = arrayListOf()
         // Keeps the order of references; empty references gives a set with an empty list.
-        for (sR in raw.references) {
+        for (reference in raw.references) {
             specialReferences.add(
                 DocumentForLoanModel(
-                    sR.fileKind,
-                    sR.fileName,
-                    sR.fileUrl,
+                    reference.fileKind,
+                    reference.fileName,
+                    reference.fileUrl,
                 )
             )
         }

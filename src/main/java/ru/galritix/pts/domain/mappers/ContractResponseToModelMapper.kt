@@ -40,13 +40,12 @@ class ContractResponseToModelMapper @Inject constructor(
         )
 
         // The properties object is nested under the top-level type, value and description.
-        var contractModel = ContractModel(
+        return ContractModel(
             raw.type,
             raw.value,
             raw.description,
             contractPropertiesModel,
         )
-        return contractModel
     }
 
 }
