@@ -242,10 +242,10 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
 
         val authRequest = authRequest.get()
         if (authRequest != null) {
-            val completionIntent: CustomTabsIntent? = authIntent.get()
-            if (completionIntent != null) {
+            val customTabsIntent: CustomTabsIntent? = authIntent.get()
+            if (customTabsIntent != null) {
                 val authIntent =
-                    authorizationService?.getAuthorizationRequestIntent(authRequest, completionIntent)
+                    authorizationService?.getAuthorizationRequestIntent(authRequest, customTabsIntent)
                 activity?.startActivityForResult(authIntent, AuthEngineImpl.Companion.AUTH_REQUEST_CODE)
             }
         }
@@ -364,11 +364,11 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
                 clearedState.update(currentState.lastRegistrationResponse)
             }
             authStateManager?.replace(clearedState)
-            val mainIntent = Intent(activity, AuthActivity::class.java)
+            val authActivityIntent = Intent(activity, AuthActivity::class.java)
             // CLEAR_TOP removes activities stacked above an existing AuthActivity instance, so the
             // user lands on a single login screen.
-            mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            activity?.startActivity(mainIntent)
+            authActivityIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            activity?.startActivity(authActivityIntent)
             activity?.finish()
         }
     }
@@ -412,10 +412,9 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
     override fun refreshAccessToken(refreshSuccessListener: () -> Unit) {
         Timber.Forest.d("Token refreshing...")
         val currentAuthState = authStateManager?.getCurrent() ?: return
-        val current = authStateManager?.getCurrent() ?: return
         // With no refresh token the session cannot be renewed, so the logout listener fires
         // instead of a network call.
-        if (current.refreshToken == null) {
+        if (currentAuthState.refreshToken == null) {
             logoutListener?.invoke()
             return
         }

@@ -144,8 +144,7 @@ class CameraEngineImpl : CameraEngine {
     private fun Bitmap.rotate(degrees: Float): Bitmap {
         val matrix = Matrix()
         matrix.postRotate(degrees)
-        val rotatedBitmap = Bitmap.createBitmap(this, 0, 0, this.width, this.height, matrix, true)
-        return rotatedBitmap
+        return Bitmap.createBitmap(this, 0, 0, this.width, this.height, matrix, true)
     }
 
     // Front camera shots are flipped horizontally

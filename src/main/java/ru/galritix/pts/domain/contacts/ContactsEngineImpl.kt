@@ -16,7 +16,7 @@ class ContactsEngineImpl : ContactsEngine {
 
     override var accessGrantedListener: ((Boolean) -> Unit)? = null
 
-    private var requestPermission: ActivityResultLauncher<String>? = null
+    private var requestPermissionLauncher: ActivityResultLauncher<String>? = null
 
     /**
      * The Activity Result API accepts registration only before the activity is started;
@@ -25,7 +25,7 @@ class ContactsEngineImpl : ContactsEngine {
     override fun registerForActivityResult(activity: FragmentActivity) {
         // The callback reads the listener when the result arrives, so the most recently set
         // listener gets it.
-        requestPermission = activity.registerForActivityResult(
+        requestPermissionLauncher = activity.registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted ->
             accessGrantedListener?.invoke(isGranted)
@@ -38,7 +38,7 @@ class ContactsEngineImpl : ContactsEngine {
         this.accessGrantedListener = accessGrantedListener
         // If not registered, the launcher is null: no dialog is shown and the listener is never
         // called.
-        requestPermission?.launch(
+        requestPermissionLauncher?.launch(
             Manifest.permission.READ_CONTACTS
         )
     }
@@ -53,9 +53,9 @@ class ContactsEngineImpl : ContactsEngine {
     override fun readContacts(context: Context): List<ContactModel> {
         val contacts: MutableList<ContactModel> = mutableListOf()
 
-        val cr = context.contentResolver
+        val contentResolver = context.contentResolver
         // Phone rows carry both the display name and the number
-        val cursor: Cursor = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null) ?: return contacts
+        val cursor: Cursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null) ?: return contacts
         // A null cursor already returned an empty list. A contact with several numbers yields one
         // entry per number.
         if (cursor.moveToFirst()) {

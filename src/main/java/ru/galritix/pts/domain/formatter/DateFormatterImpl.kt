@@ -74,8 +74,7 @@ class DateFormatterImpl(private val context: Context) : DateFormatter {
     }
 
     override fun toDateInMillis(date: String): Long {
-        val dateInCalendar = toCalendar(date)
-        return dateInCalendar.timeInMillis
+        return toCalendar(date).timeInMillis
     }
 
     override fun replaceEmptyDateIfNeeded(date: String): String =

@@ -9,13 +9,13 @@ class PriceFormatterImpl : PriceFormatter {
     override fun toPriceFormat(price: Float): String {
         val integerPrice = price.toInt()
         // Kopecks are truncated, not rounded: 12.345 gives 34, so the result is "12,34 ₽".
-        val floatPrice = (price.toBigDecimal() - integerPrice.toBigDecimal()).movePointRight(2).toInt()
+        val kopecks = (price.toBigDecimal() - integerPrice.toBigDecimal()).movePointRight(2).toInt()
         return buildString {
             append(integerPrice)
             append(",")
             // A single-digit kopeck value gets a leading zero: 5.07 gives "5,07 ₽".
-            if (floatPrice < 10) append("0")
-            append(floatPrice)
+            if (kopecks < 10) append("0")
+            append(kopecks)
             append(" ₽")
         }
     }
@@ -26,12 +26,12 @@ class PriceFormatterImpl : PriceFormatter {
     // Пример: 500.00
     override fun toPaymentFormPriceFormat(price: Float): String {
         val integerPrice = price.toInt()
-        val floatPrice = (price.toBigDecimal() - integerPrice.toBigDecimal()).movePointRight(2).toInt()
+        val kopecks = (price.toBigDecimal() - integerPrice.toBigDecimal()).movePointRight(2).toInt()
         return buildString {
             append(integerPrice)
             append(".")
-            if (floatPrice < 10) append("0")
-            append(floatPrice)
+            if (kopecks < 10) append("0")
+            append(kopecks)
         }
     }
 

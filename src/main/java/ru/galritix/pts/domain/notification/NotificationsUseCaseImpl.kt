@@ -11,7 +11,7 @@ class NotificationsUseCaseImpl(
     override fun getNotificationsList(): Single<List<NotificationModel>> {
         // Always succeeds with the same four models, built from the values 1 to 4, on every
         // subscription.
-        val apiSingle = Single.create { emitter: SingleEmitter<List<NotificationModel>> ->
+        return Single.create { emitter: SingleEmitter<List<NotificationModel>> ->
             val notificationsList = arrayListOf(
                 NotificationModel(1),
                 NotificationModel(2),
@@ -21,7 +21,5 @@ class NotificationsUseCaseImpl(
 
             emitter.onSuccess(notificationsList)
         }
-
-        return apiSingle
     }
 }

@@ -14,7 +14,7 @@ interface PersonalDataValidator {
 
     fun validateEmployeePosition(employeePosition: String): ValidationResult
 
-    fun validateTotalMonthAmount(address: String): ValidationResult
+    fun validateTotalMonthAmount(totalMonthAmount: String): ValidationResult
 
     fun validateContactPhone(phone: String): ValidationResult
 

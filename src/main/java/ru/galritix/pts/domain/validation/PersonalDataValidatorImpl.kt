@@ -31,8 +31,8 @@ internal class PersonalDataValidatorImpl(
         }
     }
 
-    override fun validateTotalMonthAmount(address: String): ValidationResult =
-        validateEmptyField(address)
+    override fun validateTotalMonthAmount(totalMonthAmount: String): ValidationResult =
+        validateEmptyField(totalMonthAmount)
 
     override fun validateContactFio(fio: String): ValidationResult =
         validateEmptyField(fio)
