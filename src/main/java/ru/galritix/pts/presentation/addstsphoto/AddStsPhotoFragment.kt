@@ -69,20 +69,20 @@ class AddStsPhotoFragment : BaseAddPhotoFragment() {
             openVehicleDocumentChooser(vehicle, vehicleDocumentKinds)
         }
 
-        viewModel.fileUploadedLiveData.observe(viewLifecycleOwner) { (attachedFileKindId, attachedFile) ->
-            attachedFilesAdapter.setBitmapByAttachedFileKind(attachedFileKindId, attachedFile)
+        viewModel.fileUploadedLiveData.observe(viewLifecycleOwner) { (attachedFileKind, bitmap) ->
+            attachedFilesAdapter.setBitmapByAttachedFileKind(attachedFileKind, bitmap)
         }
 
-        viewModel.fileDownloadedLiveData.observe(viewLifecycleOwner) { (attachedFileId, attachedFile) ->
-            attachedFilesAdapter.setBitmapByAttachedFile(attachedFileId, attachedFile)
+        viewModel.fileDownloadedLiveData.observe(viewLifecycleOwner) { (attachedFile, bitmap) ->
+            attachedFilesAdapter.setBitmapByAttachedFile(attachedFile, bitmap)
         }
 
-        viewModel.uploadingAttachedFileStateLiveData.observe(viewLifecycleOwner) { (fileKindId, fileState) ->
-            attachedFilesAdapter.setUploadState(fileKindId, fileState)
+        viewModel.uploadingAttachedFileStateLiveData.observe(viewLifecycleOwner) { (attachedFileKind, fileState) ->
+            attachedFilesAdapter.setUploadState(attachedFileKind, fileState)
         }
 
-        viewModel.downloadAttachedFileStateLiveData.observe(viewLifecycleOwner) { (fileKindId, fileState) ->
-            attachedFilesAdapter.setDownloadState(fileKindId, fileState)
+        viewModel.downloadAttachedFileStateLiveData.observe(viewLifecycleOwner) { (attachedFile, fileState) ->
+            attachedFilesAdapter.setDownloadState(attachedFile, fileState)
         }
 
         viewModel.validationErrorLiveData.observe(viewLifecycleOwner) { validationResult ->

@@ -14,8 +14,8 @@ class AttachedFileActionsAdapter : BaseAdapter<AttachedFileActionType, AttachedF
     var onItemClickListener: ((attachedFileActionType: AttachedFileActionType) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttachedFileActionViewHolder {
-        val v = LayoutInflater.from(parent.context).inflate(R.layout.item_choose, parent, false)
-        return AttachedFileActionViewHolder(v)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_choose, parent, false)
+        return AttachedFileActionViewHolder(view)
     }
 
     /**

@@ -68,7 +68,7 @@ class AttachedFileViewerFragment : BaseMvvmFragment<AttachedFileViewerViewModel>
 
   companion object {
     fun newInstance(bundle: Bundle) =
-      AttachedFileViewerFragment().withArgs(bundle) as AttachedFileViewerFragment
+      AttachedFileViewerFragment().withArgs(bundle)
   }
 
 }

@@ -26,9 +26,7 @@ class AuthActivity : AppCompatActivity() {
     super.onCreate(savedInstanceState)
 
     // When already authorised, the layout is never inflated, so binding stays unset on this path.
-    val isAuth = authEngine.isAuth(this)
-
-    if (isAuth) {
+    if (authEngine.isAuth(this)) {
       startActivity(Intent(this, MainActivity::class.java))
       finish()
     } else {

@@ -109,7 +109,7 @@ abstract class BasePassportDataViewModel : BaseViewModel() {
             loadingLiveData.value = false
             return
         }
-        val request = GetContactInformationRequest(
+        val registrationAddressRequest = GetContactInformationRequest(
             client.toFieldObject(), registrationAddressKind
         )
         val residenceAddressRequest = GetContactInformationRequest(
@@ -133,7 +133,7 @@ abstract class BasePassportDataViewModel : BaseViewModel() {
                     )
                 ),
             contactInformationUseCase
-                .getContactInformation(request)
+                .getContactInformation(registrationAddressRequest)
                 .onErrorReturnItem(listOf()),
             contactInformationUseCase
                 .getContactInformation(residenceAddressRequest)

@@ -124,10 +124,10 @@ class CalculatorFragment : BaseMvvmFragment<CalculatorViewModel>() {
                 viewModel.onParametersChanged(progress, binding.periodSeekBar.progress)
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         })
 
@@ -138,10 +138,10 @@ class CalculatorFragment : BaseMvvmFragment<CalculatorViewModel>() {
                 viewModel.onParametersChanged(binding.sumSeekBar.progress, progress)
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         })
 

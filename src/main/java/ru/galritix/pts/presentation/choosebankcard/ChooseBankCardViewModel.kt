@@ -148,8 +148,8 @@ class ChooseBankCardViewModel : BaseViewModel() {
     }
 
     fun onChooseBankCardForLoan(loan: FieldObject?, bankCard: BankCardModel) {
-        val loanId = loan ?: return
-        editLoanRequest(loanId, bankCard)
+        val loanRequest = loan ?: return
+        editLoanRequest(loanRequest, bankCard)
     }
 
     private fun editLoanRequest(loanRequest: FieldObject, bankCard: BankCardModel) {

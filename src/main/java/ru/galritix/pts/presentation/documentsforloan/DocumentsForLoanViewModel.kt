@@ -144,7 +144,6 @@ class DocumentsForLoanViewModel : BaseViewModel() {
     fun onDocumentClicked(fileUrl: String) {
         // Plain concatenation with no separator added, so the host and the relative file path must
         // join correctly as given.
-        val url = "${hostManager.uploaderHost}$fileUrl"
-        documentUrlLiveData.value = url
+        documentUrlLiveData.value = "${hostManager.uploaderHost}$fileUrl"
     }
 }

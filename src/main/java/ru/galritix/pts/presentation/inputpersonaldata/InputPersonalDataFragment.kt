@@ -141,7 +141,7 @@ class InputPersonalDataFragment : BaseMvvmFragment<InputPersonalDataViewModel>()
         // The placeholder with value -1 sits at position 0, so day N lands at position N, and the
         // list holds 32 items.
         salaryDayModels.add(
-            SalaryDayModel(-1, getString(R.string.placeholder_date_of_salary))
+            SalaryDayModel(SalaryDayModel.PLACEHOLDER_DAY, getString(R.string.placeholder_date_of_salary))
         )
         for (i in 1..31) {
             salaryDayModels.add(

@@ -148,12 +148,12 @@ class InputPersonalDataViewModel : BaseViewModel() {
     }
 
     fun loadPersonalDataIfExists() {
-        val request = contactPersonsUseCase.getContactPersonsRelations()
+        val loadContactPersonsRelations = contactPersonsUseCase.getContactPersonsRelations()
         val loadClientsContactPersons = clientUseCase.getClientsContactPersons()
         // All three loads must succeed. If any one fails, the error is handed to the view with a
         // retry of all three loads.
         val disposable = Single.zip(
-            request,
+            loadContactPersonsRelations,
             loadClientsContactPersons,
             clientUseCase.getClient(),
             Function3<List<ContactPersonsRelationModel>, List<ClientContactPersonModel>, ClientModel, Triple<List<ContactPersonsRelationModel>, List<ClientContactPersonModel>, ClientModel>>{ x, y, z ->

@@ -95,9 +95,7 @@ class InputPtsDataViewModel : BaseViewModel() {
                     if (vehicleDocuments.isNotEmpty()) {
                         // Only the first returned document fills the form; an empty list leaves
                         // the fields untouched.
-                        val vehicleDocument = vehicleDocuments[0]
-
-                        loadVehicleDocumentLiveData.value = vehicleDocument
+                        loadVehicleDocumentLiveData.value = vehicleDocuments[0]
                     }
                 },
                 {

@@ -88,12 +88,12 @@ class InputStsDataFragment : BaseMvvmFragment<InputStsDataViewModel>() {
         viewModel.addVehicleDocumentLiveData.observe(viewLifecycleOwner) {
             // Each emission pairs the vehicle with its document. Both are needed for the photo
             // screen's arguments.
-            val (vehicle, vehicleDocument) = it
+            val (vehicle, vehicleDocumentKind) = it
 
             router.navigateTo(
                 screen(
                     ScreenKey.ADD_STS_PHOTO,
-                    bundle = getAddStsPhotoBundle(vehicle, vehicleDocument, loanArgument)
+                    bundle = getAddStsPhotoBundle(vehicle, vehicleDocumentKind, loanArgument)
                 )
             )
         }
@@ -126,8 +126,7 @@ class InputStsDataFragment : BaseMvvmFragment<InputStsDataViewModel>() {
             }
         }
 
-        val personalDataAgreementTextView = binding.personalDataAgreementTextView
-        personalDataAgreementTextView.clicksWithThrottle {
+        binding.personalDataAgreementTextView.clicksWithThrottle {
             router.add(
                 requireActivity(),
                 fragment(
@@ -148,15 +147,15 @@ class InputStsDataFragment : BaseMvvmFragment<InputStsDataViewModel>() {
 
     private fun getAddStsPhotoBundle(
         vehicle: FieldObject,
-        vehicleDocument: FieldObject,
+        vehicleDocumentKind: FieldObject,
         loan: FieldObject?
     ): Bundle {
         val args = Bundle()
 
         args.putParcelable("VEHICLE", vehicle)
-        // These keys must match the ones the add-photo screen reads. The document goes under
+        // These keys must match the ones the add-photo screen reads. The document kind goes under
         // "VEHICLE_DOCUMENT_KIND".
-        args.putParcelable("VEHICLE_DOCUMENT_KIND", vehicleDocument)
+        args.putParcelable("VEHICLE_DOCUMENT_KIND", vehicleDocumentKind)
         // The loan may be null. The key is still written, holding null.
         args.putParcelable("LOAN", loan)
         args.putParcelable("MODE", AddPhotoScreenMode.LOAN_REQUEST)

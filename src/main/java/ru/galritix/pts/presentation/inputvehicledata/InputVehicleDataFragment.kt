@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.galritix.pts.R
 import ru.galritix.pts.databinding.FragmentInputVehicleDataBinding
 import ru.galritix.pts.di.holder.DiHolder
+import ru.galritix.pts.domain.validation.VehicleValidator
 import ru.galritix.pts.extensions.clicksWithThrottle
 import ru.galritix.pts.extensions.fragment
 import ru.galritix.pts.extensions.screen
@@ -75,16 +76,14 @@ class InputVehicleDataFragment : BaseMvvmFragment<InputVehicleDataViewModel>() {
 
         // Position 0 is a hint entry with year -1, so the spinner shows the placeholder until a
         // real year is chosen.
-        val hintDivider = YearOfManufactureModel(-1, getString(R.string.placeholder_car_year_of_manufacture))
-        years.add(hintDivider)
+        years.add(YearOfManufactureModel(YearOfManufactureModel.PLACEHOLDER_YEAR, getString(R.string.placeholder_car_year_of_manufacture)))
 
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
         // The range is inclusive: the current year and the 50 before it, 51 years, which with the
         // hint makes 52 items.
-        for (year in (currentYear - 50) .. currentYear) {
-            val yearOfManufacture = YearOfManufactureModel(year, year.toString())
-            years.add(yearOfManufacture)
+        for (year in (currentYear - VehicleValidator.VEHICLE_MAX_AGE) .. currentYear) {
+            years.add(YearOfManufactureModel(year, year.toString()))
         }
 
         vehicleYearOfManufactureAdapter = VehicleYearOfManufactureAdapter(requireContext(), years)
@@ -159,8 +158,7 @@ class InputVehicleDataFragment : BaseMvvmFragment<InputVehicleDataViewModel>() {
 
     private fun openInputStsScreen(vehicle: FieldObject) {
         // The loan from this screen's arguments is passed on unchanged, even when null.
-        val bundle = getVehicleBundle(vehicle, loanArgument)
-        router.navigateTo(screen(ScreenKey.INPUT_STS_DATA, bundle))
+        router.navigateTo(screen(ScreenKey.INPUT_STS_DATA, getVehicleBundle(vehicle, loanArgument)))
     }
 
     private fun getVehicleBundle(vehicle: FieldObject, loan: FieldObject?): Bundle {
@@ -232,10 +230,7 @@ class InputVehicleDataFragment : BaseMvvmFragment<InputVehicleDataViewModel>() {
     companion object {
 
         fun newInstance(bundle: Bundle): InputVehicleDataFragment {
-            val fragment = InputVehicleDataFragment()
-            fragment.withArgs(bundle)
-
-            return fragment
+            return InputVehicleDataFragment().withArgs(bundle)
         }
     }
 }

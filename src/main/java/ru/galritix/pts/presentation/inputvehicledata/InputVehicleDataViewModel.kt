@@ -52,9 +52,7 @@ class InputVehicleDataViewModel : BaseViewModel() {
                 showInputVehicleFieldsLiveData.value = true
             }
             .subscribe({ reportModel ->
-                val vehicle = createSpectrumInputVehicleScreenData(reportModel)
-
-                spectrumInputVehicleLiveData.value = vehicle
+                spectrumInputVehicleLiveData.value = createSpectrumInputVehicleScreenData(reportModel)
 
             }, {
                 Timber.e("Error while loading spectrum data vehicle: $it")
@@ -316,7 +314,7 @@ class InputVehicleDataViewModel : BaseViewModel() {
     ) {
         loanRequest ?: return
 
-        val createVehicleDisposable = loansUseCase
+        val editLoanRequestDisposable = loansUseCase
             .editLoan(EditLoanRequest(loanRequest, pledgeSubject = vehicle))
             .ioMain()
             .doOnSubscribe { loadingLiveData.value = true }
@@ -331,7 +329,7 @@ class InputVehicleDataViewModel : BaseViewModel() {
                 handleError(it) { editLoanRequestAfterCreateVehicle(loanRequest, vehicle) }
             })
 
-        disposeOnDestroy(createVehicleDisposable)
+        disposeOnDestroy(editLoanRequestDisposable)
     }
 
     @Inject internal lateinit var vehicleValidator: VehicleValidator
