@@ -146,7 +146,7 @@ class ContractFragment : BaseMvvmFragment<ContractViewModel>() {
          * nulls.
          */
         fun newInstance(bundle: Bundle): ContractFragment =
-            ContractFragment().withArgs(bundle) as ContractFragment
+            ContractFragment().withArgs(bundle)
     }
 
 }

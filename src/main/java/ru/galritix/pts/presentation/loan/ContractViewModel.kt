@@ -81,8 +81,8 @@ class ContractViewModel() : BaseViewModel() {
                     // returns a non-null state.
                     errorHandler.handleError(throwable = throwable) {
                         loadContract(contract, vehicle)
-                    }?.let { errorState ->
-                        screenStateLiveData.value = ContractScreenState.ErrorState(errorState)
+                    }?.let { error ->
+                        screenStateLiveData.value = ContractScreenState.ErrorState(error)
                     }
                 }
             )

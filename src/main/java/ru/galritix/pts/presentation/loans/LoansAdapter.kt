@@ -103,7 +103,7 @@ class LoansAdapter(
      * to false.
      */
     override fun getItemViewType(position: Int): Int {
-        val loan = items[position] as BaseLoan
+        val loan = items[position]
         if (loan is ContractModel) {
             val contractState = loan.properties.contractState
             val isActive = keyElementsLoansManagmentModel?.isActive(contractState) ?: false

@@ -196,7 +196,7 @@ class LoansViewModel : BaseViewModel() {
     /**
      * A missing key reads as not new.
      */
-    private fun isNewClient() = (preferenceManager.get("IS_NEW_CLIENT") as Boolean?) ?: false
+    private fun isNewClient() = preferenceManager.get<Boolean>("IS_NEW_CLIENT") ?: false
 
     /**
      * A saved client, or a client who is not new, goes to vehicles. Only a new client without

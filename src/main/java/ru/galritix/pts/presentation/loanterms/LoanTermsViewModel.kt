@@ -10,7 +10,7 @@ class LoanTermsViewModel : BaseViewModel() {
      * Both flags start false, so no value is posted until a switch first changes.
      */
     private var loanTermsChecked: Boolean = false
-    private var personalDataProcessing: Boolean = false
+    private var personalDataProcessingChecked: Boolean = false
 
     val continueButtonEnabledLiveData: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
@@ -25,7 +25,7 @@ class LoanTermsViewModel : BaseViewModel() {
     }
 
     fun setAgreePersonalDataProcessingChecked(checked: Boolean) {
-        personalDataProcessing = checked
+        personalDataProcessingChecked = checked
 
         checkContinueButtonEnabled()
     }
@@ -33,6 +33,6 @@ class LoanTermsViewModel : BaseViewModel() {
     private fun checkContinueButtonEnabled() {
         // Every toggle recomputes the result. The button is enabled only when both consents are
         // true, and turning either off disables it again.
-        continueButtonEnabledLiveData.value = loanTermsChecked && personalDataProcessing
+        continueButtonEnabledLiveData.value = loanTermsChecked && personalDataProcessingChecked
     }
 }

@@ -19,12 +19,12 @@ class NotificationsAdapter : BaseAdapter<Any, BaseAdapter.ViewHolder<Any>>() {
             NOTIFICATION_VIEW_HOLDER -> {
                 val itemView =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_notification, parent, false)
-                NotificationViewHolder(itemView) as ViewHolder<Any>
+                NotificationViewHolder(itemView)
             }
             DATE_HEADER_VIEW_HOLDER -> {
                 val itemView =
                     LayoutInflater.from(parent.context).inflate(R.layout.item_notification_date_header, parent, false)
-                DateHeaderViewHolder(itemView) as ViewHolder<Any>
+                DateHeaderViewHolder(itemView)
             }
             else -> throw RuntimeException("Unknown loan type expected")
         }

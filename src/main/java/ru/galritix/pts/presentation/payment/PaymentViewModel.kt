@@ -95,11 +95,11 @@ class PaymentViewModel : BaseViewModel() {
                         .doFinally { loadingLiveData.value = false }
                         .subscribe(
                                 {
-                                    val result = it.status
+                                    val status = it.status
                                     val resultUrl = it.url
                                     // A success status with an empty URL still counts as a
                                     // failure, so the server description is shown instead.
-                                    if (result == WebPageResultStatusType.SUCCESS && resultUrl.isNotEmpty()) {
+                                    if (status == WebPageResultStatusType.SUCCESS && resultUrl.isNotEmpty()) {
                                         openPaymentPageLiveData.value = resultUrl
                                     } else {
                                         errorLiveData.value = Error(description = it.description)

@@ -26,7 +26,7 @@ class DocumentsAdapter : BaseAdapter<DocumentModel, ViewHolder<DocumentModel>>()
         parent: ViewGroup,
         viewType: Int,
     ): ViewHolder<DocumentModel> {
-        val type = when (viewType) {
+        return when (viewType) {
             PASSPORT_VIEW_HOLDER -> {
                 PassportViewHolder(
                     LayoutInflater.from(parent.context)
@@ -64,8 +64,6 @@ class DocumentsAdapter : BaseAdapter<DocumentModel, ViewHolder<DocumentModel>>()
 
             else -> throw RuntimeException("Unknown document type detected")
         }
-
-        return type
     }
 
     override fun getItemViewType(position: Int): Int = when (position) {

@@ -62,16 +62,16 @@ class VehicleDocumentChooserBottomSheetFragment : BaseBottomSheetDialogFragment(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val d = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         val contentView = View.inflate(requireContext(), R.layout.fragment_loan_kinds, null)
-        d.setContentView(contentView)
+        dialog.setContentView(contentView)
 
         // BottomSheetBehavior.from needs the sheet container that BottomSheetDialog wraps the
         // content in, not the content view itself.
         behavior = BottomSheetBehavior.from(contentView.parent as View)
         behavior.skipCollapsed = true
 
-        return d
+        return dialog
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
