@@ -16,8 +16,6 @@ import timber.log.Timber
 
 class App : Application() {
 
-    private val instance: App = this
-
     @Inject internal lateinit var fileLoggingTree: FileLoggingTree
     @Inject internal lateinit var preferenceManager: PreferenceManager
     @Inject internal lateinit var analyticsSystem: AnalyticsSystem
@@ -27,7 +25,7 @@ class App : Application() {
         // DiHolder must be initialised before plusAppComponent() is called, and injection must
         // finish before any init step below uses the lateinit fields.
         initDagger()
-        DiHolder.plusAppComponent().inject(instance)
+        DiHolder.plusAppComponent().inject(this)
         // Runs after injection because fileLoggingTree is an injected field.
         initLogger()
         initAnalytics()
@@ -39,7 +37,7 @@ class App : Application() {
         analyticsSystem.init(this)
     }
 
-    private fun initDagger() = DiHolder.init(instance)
+    private fun initDagger() = DiHolder.init(this)
 
     private fun initLogger() {
         Timber.plant(Timber.DebugTree())

@@ -7,8 +7,6 @@ import androidx.viewbinding.ViewBinding
 inline fun <VB : ViewBinding> ViewGroup.customViewBinding(
         crossinline bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> VB
 ): VB {
-    val inflater: LayoutInflater = LayoutInflater.from(context)
-
     // Passing true attaches the inflated layout to this group immediately.
-    return bindingInflater.invoke(inflater, this, true)
+    return bindingInflater.invoke(LayoutInflater.from(context), this, true)
 }

@@ -15,7 +15,7 @@ class FileLoggingTree(logFileProvider: LogFileProvider) : Timber.Tree() {
     /**
      * Uses the companion limits: 5 MiB file, 4 KiB buffer.
      */
-    private val logFile: LogWriter = initializeLogWriter(logFileProvider)
+    private val logWriter: LogWriter = initializeLogWriter(logFileProvider)
     private val dateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm:ss:SSS", Locale.getDefault())
 
     private fun initializeLogWriter(logFileProvider: LogFileProvider): LogWriter {
@@ -58,13 +58,11 @@ class FileLoggingTree(logFileProvider: LogFileProvider) : Timber.Tree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         if (!isLoggable(tag, priority)) return
-        val formattedLog = formatLog(priority, tag, message, t)
-
-        logFile.write(formattedLog)
+        logWriter.write(formatLog(priority, tag, message, t))
     }
 
     fun flushLogs() {
-        logFile.flushBufferSync()
+        logWriter.flushBufferSync()
     }
 
     private fun getPriorityString(priority: Int): String {

@@ -57,12 +57,12 @@ class InfoBaseRepositoryImpl(
         } ?: apiService.getKeyElementsLoanRequest()
             .map { it.resultIfSuccess }
             .map { keyElementsLoanRequestResponseToModelMapper.transform(it) }
-            .map { loans ->
-                keyElementsLoanRequestModel = loans
+            .map { model ->
+                keyElementsLoanRequestModel = model
                 // The slot is filled as a side effect of subscribing. If the request,
                 // resultIfSuccess or the mapper errors, this step is skipped and the slot stays
                 // null, so the next call goes to the network again.
-                loans
+                model
             }
 
     /**
@@ -74,9 +74,9 @@ class InfoBaseRepositoryImpl(
         } ?: apiService.getKeyElementsLoansManagment()
             .map { it.resultIfSuccess }
             .map { keyElementsLoansManagmentResponseToModelMapper.transform(it) }
-            .map { loans ->
-                keyElementsLoansManagmentModel = loans
-                loans
+            .map { model ->
+                keyElementsLoansManagmentModel = model
+                model
             }
 
     override fun getKeyElementsLoanDecisionMaking(): Single<KeyElementsLoanDecisionMakingModel> =
@@ -85,9 +85,9 @@ class InfoBaseRepositoryImpl(
         } ?: apiService.getKeyElementsLoanDecisionMaking()
             .map { it.resultIfSuccess }
             .map { keyElementsLoanDecisionMakingResponseToModelMapper.transform(it) }
-            .map { loans ->
-                keyElementsLoanDecisionMakingModel = loans
-                loans
+            .map { model ->
+                keyElementsLoanDecisionMakingModel = model
+                model
             }
 
     override fun getKeyElementsIndividualDocumentKinds(): Single<KeyElementsIndividualDocumentKindsModel> =
@@ -96,9 +96,9 @@ class InfoBaseRepositoryImpl(
         } ?: apiService.getKeyElementsIndividualDocumentKinds()
             .map { it.resultIfSuccess }
             .map { keyElementsIndividualDocumentKindsResponseToModelMapper.transform(it) }
-            .map { loans ->
-                keyElementsIndividualDocumentKindsModel = loans
-                loans
+            .map { model ->
+                keyElementsIndividualDocumentKindsModel = model
+                model
             }
 
     override fun getKeyElementsContactInfoKinds(): Single<KeyElementsContactInfoKindsModel> =
@@ -107,9 +107,9 @@ class InfoBaseRepositoryImpl(
         } ?: apiService.getKeyElementsContactInfoKinds()
             .map { it.resultIfSuccess }
             .map { keyElementsContactInfoKindsResponseToModelMapper.transform(it) }
-            .map { loans ->
-                keyElementsContactInfoKindsModel = loans
-                loans
+            .map { model ->
+                keyElementsContactInfoKindsModel = model
+                model
             }
 
     override fun getKeyElementsClientVerification(): Single<KeyElementsClientVerificationModel> =
@@ -118,9 +118,9 @@ class InfoBaseRepositoryImpl(
         } ?: apiService.getKeyElementsClientVerification()
             .map { it.resultIfSuccess }
             .map { keyElementsClientVerificationResponseToModelMapper.transform(it) }
-            .map { loans ->
-                keyElementsClientVerificationModel = loans
-                loans
+            .map { model ->
+                keyElementsClientVerificationModel = model
+                model
             }
 
     override fun getKeyElementsVehicles(): Single<KeyElementsVehiclesModel> =
@@ -129,9 +129,9 @@ class InfoBaseRepositoryImpl(
         } ?: apiService.getKeyElementsVehicles()
             .map { it.resultIfSuccess }
             .map { keyElementsVehiclesResponseToModelMapper.transform(it) }
-            .map { loans ->
-                keyElementsVehiclesModel = loans
-                loans
+            .map { model ->
+                keyElementsVehiclesModel = model
+                model
             }
 
 }
