@@ -26,7 +26,7 @@
 package ru.galritix.pts.stubs;
 
 import static ru.galritix.pts.stubs.StubServer.esc;
-import static ru.galritix.pts.stubs.StubServer.fo;
+import static ru.galritix.pts.stubs.StubServer.fieldObject;
 import static ru.galritix.pts.stubs.StubServer.json;
 import static ru.galritix.pts.stubs.StubServer.newId;
 import static ru.galritix.pts.stubs.StubServer.obj;
@@ -378,11 +378,11 @@ public final class LenderApi implements StubServer.Service {
 
     /** The reference (type, value, description) of an entity. */
     private static JsonObject asRef(JsonObject entity) {
-        return fo(str(entity, "type"), str(entity, "value"), str(entity, "description"));
+        return fieldObject(str(entity, "type"), str(entity, "value"), str(entity, "description"));
     }
 
     private static JsonObject entity(String type, String id, String description, JsonObject properties) {
-        JsonObject o = fo(type, id, description);
+        JsonObject o = fieldObject(type, id, description);
         o.add("properties", properties);
         return o;
     }
@@ -431,7 +431,7 @@ public final class LenderApi implements StubServer.Service {
         if (str(p, "last_name").isEmpty() || str(p, "first_name").isEmpty()) throw invalid("Укажите фамилию и имя");
         p.addProperty("birth_date", birth.toString());
         JsonObject country = obj(b, "country_birth");
-        if (country != null && !str(country, "value").isEmpty()) p.add("country", fo(str(country, "type"), str(country, "value"), str(country, "description")));
+        if (country != null && !str(country, "value").isEmpty()) p.add("country", fieldObject(str(country, "type"), str(country, "value"), str(country, "description")));
         u.client = entity("CatalogRef.Clients", newId(), "", p);
         rename(u);
         return asRef(u.client);
@@ -454,7 +454,7 @@ public final class LenderApi implements StubServer.Service {
         }
         for (String k : List.of("job_category", "sex")) {
             JsonObject f = obj(b, k);
-            if (f != null) p.add(k, fo(str(f, "type"), str(f, "value"), str(f, "description")));
+            if (f != null) p.add(k, fieldObject(str(f, "type"), str(f, "value"), str(f, "description")));
         }
         if (b.has("total_month_amount")) p.addProperty("total_month_amount", (int) number(b, "total_month_amount", "стаж"));
         if (b.has("fio")) {
@@ -476,7 +476,7 @@ public final class LenderApi implements StubServer.Service {
         if (digits.length() != 11) throw invalid("Телефон контактного лица: 11 цифр");
         if (relation == null) throw invalid("Укажите, кем вам приходится контактное лицо");
         u.contactPersons.removeIf(p -> str(p, "phone_without_codes").equals(digits.substring(1)));
-        u.contactPersons.add(0, json("contact_person", fo("CatalogRef.ContactPersons", newId(), fio), "fio", fio, "phone", str(b, "phone"),
+        u.contactPersons.add(0, json("contact_person", fieldObject("CatalogRef.ContactPersons", newId(), fio), "fio", fio, "phone", str(b, "phone"),
                 "phone_without_codes", digits.substring(1), "contact_persons_relation_kind", asRef(relation)));
         return TRUE;
     }
@@ -589,7 +589,7 @@ public final class LenderApi implements StubServer.Service {
                 : l.cardId == null ? "pledge" : !l.agreementsSigned ? "card" : "agreements";
         JsonObject p = json("loan_kind", l.kind, "operation", data.get("operation"), "sales_channel", data.get("salesChannel"),
                 "date", l.date.toString(), "loan_start_date", start.toString(), "loan_end_date", start.plusDays(l.term).toString(),
-                "term", l.term, "contract", c == null ? fo("", "", "") : asRef(contractJson(u, c)), "client", asRef(client(u)),
+                "term", l.term, "contract", c == null ? fieldObject("", "", "") : asRef(contractJson(u, c)), "client", asRef(client(u)),
                 "mfo", data.get("mfo"), "organization", data.get("organization"), "subdivision", data.get("subdivision"),
                 "arrangment_sum", l.amount, "step", ref("loanSteps", step), "state", ref("loanRequestStates", l.state));
         return entity("DocumentRef.LoanRequest", l.id, "Заявка № " + l.number + " от " + DMY.format(l.date), p);
@@ -1073,9 +1073,9 @@ public final class LenderApi implements StubServer.Service {
     }
 
     private JsonObject paymentParameters(User u, JsonObject b) {
-        JsonObject po = obj(b, "payment_object");
-        Contract c = contract(u, value(po, "object"));
-        requirePayable(po);
+        JsonObject paymentObject = obj(b, "payment_object");
+        Contract c = contract(u, value(paymentObject, "object"));
+        requirePayable(paymentObject);
         double left = remaining(c), monthly = annuity(c.kind, c.amount, c.term);
         int months = Math.max(1, c.term / 30), i = 1;
         while (i < months && i * monthly <= c.paid + 0.005) i++;
@@ -1148,9 +1148,9 @@ public final class LenderApi implements StubServer.Service {
     }
 
     private String paymentPage(User u, JsonObject b) {
-        JsonObject po = obj(b, "payment_object");
-        Contract c = contract(u, value(po, "object"));
-        requirePayable(po);
+        JsonObject paymentObject = obj(b, "payment_object");
+        Contract c = contract(u, value(paymentObject, "object"));
+        requirePayable(paymentObject);
         if (closed(c)) throw new ApiError("InvalidState", "Договор закрыт");
         double amount = number(b, "amount", "сумму платежа"), left = remaining(c);
         if (amount < Math.min(MIN_PAYMENT, left) - 0.01 || amount > left + 0.01) throw invalid("Сумма платежа: от " + Math.min(MIN_PAYMENT, left) + " до " + left + " ₽");

@@ -175,7 +175,7 @@ public final class StubServer {
         return o;
     }
 
-    static JsonObject fo(String type, String value, String description) {
+    static JsonObject fieldObject(String type, String value, String description) {
         JsonObject o = new JsonObject();
         o.addProperty("type", type);
         o.addProperty("value", value);
