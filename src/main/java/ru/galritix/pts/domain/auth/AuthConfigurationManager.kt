@@ -58,7 +58,7 @@ class AuthConfigurationManager private constructor(private val context: Context)
             config = json
             isValid = !httpsRequired || discovery.scheme == "https"
         } catch (ex: Exception) {
-            Timber.Forest.e(ex, "Auth configuration could not be read")
+            Timber.e(ex, "Auth configuration could not be read")
         }
     }
 

@@ -88,14 +88,14 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
 
     override fun initializeAuth(activity: Activity?) {
         if (isAuth(activity)) {
-            Timber.Forest.i("User is already authenticated, proceeding to token activity")
+            Timber.i("User is already authenticated, proceeding to token activity")
             activity!!.startActivity(Intent(activity, MainActivity::class.java))
             activity.finish()
             return
         }
 
         if (authConfigurationManager?.isValid != true) {
-            Timber.Forest.e("Configuration is not valid")
+            Timber.e("Configuration is not valid")
             return
         }
 
@@ -103,7 +103,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
         // runs. Otherwise isAuth would keep reporting false for a state built under the old
         // configuration.
         if (authConfigurationManager?.hasConfigurationChanged() == true) {
-            Timber.Forest.i("Configuration change detected, discarding old state")
+            Timber.i("Configuration change detected, discarding old state")
             authStateManager?.replace(AuthState())
             authConfigurationManager?.acceptConfiguration()
         }
@@ -125,22 +125,22 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
     }
 
     private fun initializeAppAuth(activity: Activity?) {
-        Timber.Forest.i("Initializing AppAuth")
+        Timber.i("Initializing AppAuth")
         recreateAuthorizationService(activity)
 
         if (authStateManager?.getCurrent()?.getAuthorizationServiceConfiguration() != null) {
-            Timber.Forest.i("auth config already established")
+            Timber.i("auth config already established")
             initializeClient(activity)
             return
         }
 
         val discoveryUri = authConfigurationManager?.discoveryUri
         if (discoveryUri == null) {
-            Timber.Forest.e("Discovery is null error")
+            Timber.e("Discovery is null error")
             return
         }
 
-        Timber.Forest.i("Retrieving OpenID discovery doc")
+        Timber.i("Retrieving OpenID discovery doc")
         val connectionBuilder = authConfigurationManager?.connectionBuilder ?: return
         AuthorizationServiceConfiguration.fetchFromUrl(
             discoveryUri,
@@ -160,11 +160,11 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
         ex: AuthorizationException?
     ) {
         if (config == null) {
-            Timber.Forest.i("Failed to retrieve discovery document: %s", if (ex?.message != null) ex.message else "")
+            Timber.i("Failed to retrieve discovery document: %s", if (ex?.message != null) ex.message else "")
             return
         }
 
-        Timber.Forest.i("Discovery document retrieved")
+        Timber.i("Discovery document retrieved")
         authStateManager?.replace(AuthState(config))
         // The discovery callback re-enters the single-thread executor, so client setup runs in
         // order with other queued auth work.
@@ -177,7 +177,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
      */
     private fun initializeClient(activity: Activity?) {
         if (authConfigurationManager?.getClientId() != null) {
-            Timber.Forest.i("Using static client ID: %s", authConfigurationManager?.getClientId())
+            Timber.i("Using static client ID: %s", authConfigurationManager?.getClientId())
             // use a statically configured client ID
             clientId.set(authConfigurationManager?.getClientId())
             // initializeAuthRequest is posted to the UI thread. If the activity is null, no
@@ -188,7 +188,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
 
         val lastResponse = authStateManager?.getCurrent()?.getLastRegistrationResponse()
         if (lastResponse != null) {
-            Timber.Forest.i("Using dynamic client ID: %s", lastResponse.clientId)
+            Timber.i("Using dynamic client ID: %s", lastResponse.clientId)
             // already dynamically registered a client ID
             clientId.set(lastResponse.clientId)
             activity?.runOnUiThread(Runnable { this.initializeAuthRequest() })
@@ -196,7 +196,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
         }
 
         // dynamically register a client ID
-        Timber.Forest.i("Dynamically registering client")
+        Timber.i("Dynamically registering client")
         val serviceConfiguration =
             authStateManager?.getCurrent()?.getAuthorizationServiceConfiguration() ?: return
         val regRequest = RegistrationRequest.Builder(
@@ -219,11 +219,11 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
         // it as well.
         authStateManager?.updateAfterRegistration(response, ex)
         if (response == null) {
-            Timber.Forest.i("Failed to dynamically register client: %s", ex?.message)
+            Timber.i("Failed to dynamically register client: %s", ex?.message)
             return
         }
 
-        Timber.Forest.i("Dynamically registered client: %s", response.clientId)
+        Timber.i("Dynamically registered client: %s", response.clientId)
         clientId.set(response.clientId)
         initializeAuthRequest()
     }
@@ -237,7 +237,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
         try {
             authIntentLatch.await()
         } catch (ex: InterruptedException) {
-            Timber.Forest.w("Interrupted while waiting for auth intent")
+            Timber.w("Interrupted while waiting for auth intent")
         }
 
         val authRequest = authRequest.get()
@@ -246,7 +246,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
             if (customTabsIntent != null) {
                 val authIntent =
                     authorizationService?.getAuthorizationRequestIntent(authRequest, customTabsIntent)
-                activity?.startActivityForResult(authIntent, AuthEngineImpl.Companion.AUTH_REQUEST_CODE)
+                activity?.startActivityForResult(authIntent, AUTH_REQUEST_CODE)
             }
         }
     }
@@ -268,7 +268,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
         }
         val connectionBuilder = authConfigurationManager?.connectionBuilder ?: return null
 
-        Timber.Forest.i("Creating authorization service")
+        Timber.i("Creating authorization service")
         val builder = AppAuthConfiguration.Builder()
         builder.setBrowserMatcher(AnyBrowserMatcher.INSTANCE)
         builder.setConnectionBuilder(connectionBuilder)
@@ -287,7 +287,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
             this.authIntentLatch = CountDownLatch(1)
         }
         executorService?.execute {
-            Timber.Forest.i("Warming up browser instance for auth request")
+            Timber.i("Warming up browser instance for auth request")
             // With no authorization service there is no URI to prefetch, and the custom tabs
             // builder is not created either, so the stored intent becomes null.
             val uri =
@@ -303,7 +303,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
      * is missing. authRequest then stays null.
      */
     private fun createAuthRequest() {
-        Timber.Forest.i("Creating auth request...")
+        Timber.i("Creating auth request...")
         val authorizationServiceConfiguration =
             authStateManager?.getCurrent()?.getAuthorizationServiceConfiguration()
         if (authorizationServiceConfiguration == null) {
@@ -390,7 +390,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
         }
     }
 
-    override val endSessionRequestCode = AuthEngineImpl.Companion.END_SESSION_REQUEST_CODE
+    override val endSessionRequestCode = END_SESSION_REQUEST_CODE
 
     private fun exchangeAuthorizationCode(
         context: Context,
@@ -410,7 +410,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
     }
 
     override fun refreshAccessToken(refreshSuccessListener: () -> Unit) {
-        Timber.Forest.d("Token refreshing...")
+        Timber.d("Token refreshing...")
         val currentAuthState = authStateManager?.getCurrent() ?: return
         // With no refresh token the session cannot be renewed, so the logout listener fires
         // instead of a network call.
@@ -421,7 +421,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
         val request = currentAuthState.createTokenRefreshRequest() ?: return
         performTokenRequest(context, request) { tokenResponse, authException ->
             val result = handleCodeExchangeResponse(tokenResponse, authException)
-            Timber.Forest.d("Token refresh result: $result")
+            Timber.d("Token refresh result: $result")
             // Any failed refresh ends the session through logoutListener. refreshSuccessListener
             // runs only after the new tokens are saved.
             if (!result) {
@@ -466,7 +466,7 @@ class AuthEngineImpl internal constructor(private val preferenceManager: Prefere
         // Success needs both an authorized state after the update and a non-null token response.
         // Only then are the tokens and the phone parsed from the access token saved.
         if (authStateManager?.getCurrent()?.isAuthorized() != true) {
-            Timber.Forest.e(
+            Timber.e(
                 "Authorization Code exchange failed %s",
                 if (authException != null) authException.error else ""
             )

@@ -28,7 +28,7 @@ class AuthStateManager private constructor(private val context: Context) {
         val state = try {
             if (stored != null) AuthState.jsonDeserialize(stored) else AuthState()
         } catch (ex: JSONException) {
-            Timber.Forest.w(ex, "Stored auth state is unreadable, starting signed out")
+            Timber.w(ex, "Stored auth state is unreadable, starting signed out")
             AuthState()
         }
         current = state
@@ -65,7 +65,7 @@ class AuthStateManager private constructor(private val context: Context) {
     @Synchronized
     fun updateAfterRegistration(response: RegistrationResponse?, ex: AuthorizationException?) {
         if (response == null) {
-            Timber.Forest.w(ex, "Registration failed, auth state unchanged")
+            Timber.w(ex, "Registration failed, auth state unchanged")
             return
         }
         val state = getCurrent()
