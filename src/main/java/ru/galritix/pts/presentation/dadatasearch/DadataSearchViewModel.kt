@@ -1,6 +1,7 @@
 package ru.galritix.pts.presentation.dadatasearch
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import ru.galritix.pts.di.holder.DiHolder
 import ru.galritix.pts.domain.dadata.search.SearchStrategyFactory
@@ -25,12 +26,12 @@ class DadataSearchViewModel : BaseViewModel() {
 
     val searchResultsLiveData = MutableLiveData<List<String>>()
 
-    private var cancelSearch: (() -> Unit)? = null
+    private var searchDisposable: Disposable? = null
 
     fun onSearchChanged(query: String) {
         // An empty query clears the list without calling any strategy.
         if (query.isEmpty()) {
-            cancelSearch?.invoke()
+            searchDisposable?.dispose()
             searchResultsLiveData.value = mutableListOf()
             return
         }
@@ -38,15 +39,14 @@ class DadataSearchViewModel : BaseViewModel() {
         type?.let {
             // Each non-empty query starts its own subscription and cancels the previous one;
             // the last is held until the view model is destroyed.
-            cancelSearch?.invoke()
-            val disposable = searchStrategyFactory.getSearchStrategy(it).search(query)
+            searchDisposable?.dispose()
+            searchDisposable = searchStrategyFactory.getSearchStrategy(it).search(query)
                 .ioMain()
                 .subscribe(
                     { items -> searchResultsLiveData.value = items },
                     { Timber.e("Error while search in dadata: $it") }
                 )
-            disposable.disposeOnDestroy()
-            cancelSearch = { disposable.dispose() }
+                .disposeOnDestroy()
         }
     }
 }
