@@ -95,8 +95,8 @@ class ErrorLayout @JvmOverloads constructor(
                 binding.descriptionTextView.text =
                     context.getString(R.string.title_error_no_internet_description)
                 binding.actionButton.text = context.getString(R.string.title_try_again)
-                // The retry block is read now, so setRetryAction only takes effect once this
-                // method runs again; during init it is still null.
+                // The retry block is read now; setRetryAction runs this method again to bind a new
+                // one, since during init it is still null.
                 binding.actionButton.clicksWithThrottle(
                     BUTTON_CLICK_ACTION_THROTTLE,
                     actionBlock = retryActionBLock
