@@ -115,6 +115,7 @@ class InputPtsDataFragment :
             viewModel.onSaveButtonClicked(
                 binding.serialEditText.text.toString(),
                 binding.numberEditText.text.toString(),
+                binding.dateOfIssueEditText.text.toString(),
                 vehicleArgument
             )
         }

@@ -32,9 +32,13 @@ class InputPtsDataViewModel : BaseViewModel() {
         DiHolder.plusAppComponent().inject(this)
     }
 
-    fun onSaveButtonClicked(serial: String, number: String, vehicle: FieldObject?) {
+    fun onSaveButtonClicked(serial: String, number: String, dateOfIssue: String, vehicle: FieldObject?) {
         // ptsNumber validation
-        val validationResult = listOf(ptsValidator.validateSerial(serial), ptsValidator.validateNumber(number))
+        val validationResult = listOf(
+            ptsValidator.validateSerial(serial),
+            ptsValidator.validateNumber(number),
+            ptsValidator.validateDateOfIssue(dateOfIssue)
+        )
             .firstOrNull { !it.success }
         validationResult?.let {
             validationErrorLiveData.value = it
@@ -43,19 +47,19 @@ class InputPtsDataViewModel : BaseViewModel() {
         // vehicle existence validation
         vehicle?.let {
             // A null vehicle passes validation but sends no request and emits no event.
-            addVehicleDocument(it, serial, number)
+            addVehicleDocument(it, serial, number, dateOfIssue)
         }
     }
 
     /** Добавить документ ptsNumber для выбранного авто */
-    private fun addVehicleDocument(vehicle: FieldObject, serial: String, number: String) {
+    private fun addVehicleDocument(vehicle: FieldObject, serial: String, number: String, dateOfIssue: String) {
         vehiclesUseCase.addVehicleDocument(
             AddVehicleDocumentRequest(
                 vehicle,
                 FieldObject("EnumRef.ВидыДокументовТранспортныхСредств", DocumentKindNameType.PTS.kindName),
                 serial,
                 number,
-                "0001-01-01",
+                dateOfIssue,
                 ""
             )
         )
@@ -73,9 +77,9 @@ class InputPtsDataViewModel : BaseViewModel() {
                 },
                 {
                     Timber.e("Error while add vehicle document: $it")
-                    // The retry lambda repeats the same request with the same vehicle, serial and
-                    // number.
-                    handleError(it) { addVehicleDocument(vehicle, serial, number) }
+                    // The retry lambda repeats the same request with the same vehicle, serial,
+                    // number and date of issue.
+                    handleError(it) { addVehicleDocument(vehicle, serial, number, dateOfIssue) }
                 }
             )
             .disposeOnDestroy()

@@ -113,6 +113,7 @@ class InputStsDataFragment : BaseMvvmFragment<InputStsDataViewModel>() {
             viewModel.onSaveButtonClicked(
                 binding.serialEditText.text.toString(),
                 binding.numberEditText.text.toString(),
+                binding.dateOfIssueEditText.text.toString(),
                 vehicleArgument
             )
         }

@@ -31,10 +31,11 @@ class InputStsDataViewModel : BaseViewModel() {
         DiHolder.plusAppComponent().inject(this)
     }
 
-    fun onSaveButtonClicked(serial: String, number: String, vehicle: FieldObject?) {
+    fun onSaveButtonClicked(serial: String, number: String, dateOfIssue: String, vehicle: FieldObject?) {
         val validations = mutableListOf<ValidationResult>(
             stsValidator.validateSerial(serial),
-            stsValidator.validateNumber(number)
+            stsValidator.validateNumber(number),
+            stsValidator.validateDateOfIssue(dateOfIssue)
         )
 
         // Serial is validated before number, and only the first failure is emitted, so a bad
@@ -50,15 +51,15 @@ class InputStsDataViewModel : BaseViewModel() {
             return
         }
 
-        addVehicleDocument(vehicle, serial, number)
+        addVehicleDocument(vehicle, serial, number, dateOfIssue)
     }
 
-    private fun addVehicleDocument(vehicle: FieldObject, serial: String, number: String) {
+    private fun addVehicleDocument(vehicle: FieldObject, serial: String, number: String, dateOfIssue: String) {
         val documentKind = FieldObject("EnumRef.\u0412\u0438\u0434\u044b\u0414\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u043e\u0432\u0422\u0440\u0430\u043d\u0441\u043f\u043e\u0440\u0442\u043d\u044b\u0445\u0421\u0440\u0435\u0434\u0441\u0442\u0432", DocumentKindNameType.STS.kindName)
 
         val disposable = vehiclesUseCase.addVehicleDocument(
                 AddVehicleDocumentRequest(vehicle, documentKind,
-                        serial, number, "0001-01-01", ""))
+                        serial, number, dateOfIssue, ""))
             .ioMain()
             .doOnSubscribe { loadingLiveData.value = true }
             .doFinally { loadingLiveData.value = false }
@@ -72,9 +73,9 @@ class InputStsDataViewModel : BaseViewModel() {
                 }
             }, { e ->
                 Timber.e("Error while add vehicle document: $e")
-                // The retry action re-sends the same request with the same vehicle, serial and
-                // number as a new subscription.
-                handleError(e) { addVehicleDocument(vehicle, serial, number) }
+                // The retry action re-sends the same request with the same vehicle, serial, number
+                // and date of issue as a new subscription.
+                handleError(e) { addVehicleDocument(vehicle, serial, number, dateOfIssue) }
             })
 
         // Tied to the view model's lifetime so the callbacks stop after destroy.

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowDialog
 import ru.galritix.pts.AppDriver
@@ -37,8 +38,8 @@ object PassportSteps {
     fun text(screen: InputPassportDataFragment, id: Int): String = view<TextView>(screen, id).text.toString()
 
     /** Taps the date field and sets the date (month 1..12) in the picker it opens. */
-    fun pickDate(screen: InputPassportDataFragment, id: Int, year: Int, month: Int, day: Int) {
-        view<View>(screen, id).performClick()
+    fun pickDate(screen: Fragment, id: Int, year: Int, month: Int, day: Int) {
+        AppDriver.view<View>(screen, id).performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(year, month - 1, day)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

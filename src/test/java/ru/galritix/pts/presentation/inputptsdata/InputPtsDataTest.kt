@@ -9,6 +9,7 @@ import ru.galritix.pts.R
 import ru.galritix.pts.model.base.FieldObject
 import ru.galritix.pts.presentation.addptsphoto.AddPtsPhotoFragment
 import ru.galritix.pts.presentation.carphoto.AddVehiclePhotoFragment
+import ru.galritix.pts.presentation.inputpassportdata.PassportSteps
 import ru.galritix.pts.presentation.vehicles.VehicleSteps
 import ru.galritix.pts.presentation.vehicles.VehicleSteps.click
 import ru.galritix.pts.presentation.vehicles.VehicleSteps.type
@@ -25,12 +26,17 @@ class InputPtsDataTest : AppTest() {
         val pts = AppDriver.fragment<InputPtsDataFragment>()
         pts.type(R.id.serialEditText, "77ок")
         pts.type(R.id.numberEditText, "654321")
+        // the date of issue is asked for, and the one picked is stored
+        pts.click(R.id.saveButton)
+        AppDriver.waitUntil { AppDriver.showsText(pts.getString(R.string.validation_error_date_of_issue_format)) }
+        PassportSteps.pickDate(pts, R.id.dateOfIssueEditText, 2018, 2, 5)
         pts.click(R.id.saveButton)
         val photos = AppDriver.fragment<AddPtsPhotoFragment>()
         val vehicle = photos.requireArguments().getParcelable<FieldObject>("VEHICLE")!!
         val document = AppDriver.api(phone, "GetVehicleDocuments",
             "{vehicle:{value:'${vehicle.value}'},vehicle_document_kind:[{value:'ПТС'}]}").asJsonArray[0].asJsonObject
-        assertEquals("77ОК 654321", document["series"].asString + " " + document["number"].asString)
+        assertEquals("77ОК 654321 2018-02-05",
+            document["series"].asString + " " + document["number"].asString + " " + document["issued_date"].asString)
 
         assertEquals(2, VehicleSteps.uploadPhotos(photos))
         photos.click(R.id.saveButton)

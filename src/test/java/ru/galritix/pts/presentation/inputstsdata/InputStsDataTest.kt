@@ -9,6 +9,7 @@ import ru.galritix.pts.AppTest
 import ru.galritix.pts.R
 import ru.galritix.pts.model.base.FieldObject
 import ru.galritix.pts.presentation.addstsphoto.AddStsPhotoFragment
+import ru.galritix.pts.presentation.inputpassportdata.PassportSteps
 import ru.galritix.pts.presentation.inputvehicledata.InputVehicleDataFragment
 import ru.galritix.pts.presentation.vehicles.VehicleSteps
 import ru.galritix.pts.presentation.vehicles.VehicleSteps.click
@@ -37,10 +38,12 @@ class InputStsDataTest : AppTest() {
         sts.type(R.id.serialEditText, "99хк")
         sts.type(R.id.numberEditText, "6543217")
         assertEquals("99ХК 654321", sts.text(R.id.serialEditText) + " " + sts.text(R.id.numberEditText))
+        PassportSteps.pickDate(sts, R.id.dateOfIssueEditText, 2017, 9, 30)
         sts.click(R.id.saveButton)
         val vehicle = AppDriver.fragment<AddStsPhotoFragment>().requireArguments().getParcelable<FieldObject>("VEHICLE")!!
         val document = AppDriver.api(phone, "GetVehicleDocuments",
             "{vehicle:{value:'${vehicle.value}'},vehicle_document_kind:[{value:'СТС'}]}").asJsonArray[0].asJsonObject
-        assertEquals("99ХК 654321", document["series"].asString + " " + document["number"].asString)
+        assertEquals("99ХК 654321 2017-09-30",
+            document["series"].asString + " " + document["number"].asString + " " + document["issued_date"].asString)
     }
 }

@@ -21,6 +21,7 @@ import ru.galritix.pts.presentation.addpassportphoto.PhotoSteps
 import ru.galritix.pts.presentation.carphoto.AttachedFilesAdapter
 import ru.galritix.pts.presentation.carphoto.AddVehiclePhotoFragment
 import ru.galritix.pts.presentation.inputeptsdata.InputEPtsDataFragment
+import ru.galritix.pts.presentation.inputpassportdata.PassportSteps
 import ru.galritix.pts.presentation.inputstsdata.InputStsDataFragment
 import ru.galritix.pts.presentation.inputvehicledata.InputVehicleDataFragment
 import ru.galritix.pts.presentation.loans.LoansAdapter
@@ -70,10 +71,11 @@ object VehicleSteps {
         form.type(R.id.governmentSignEditText, plate)
     }
 
-    /** Types the STS serial and number and saves: the STS photos step. */
+    /** Types the STS serial and number, picks its date of issue and saves: the STS photos step. */
     fun saveSts(sts: InputStsDataFragment, serial: String = "99ХК", number: String = "123456"): AddStsPhotoFragment {
         sts.type(R.id.serialEditText, serial)
         sts.type(R.id.numberEditText, number)
+        PassportSteps.pickDate(sts, R.id.dateOfIssueEditText, 2019, 6, 11)
         sts.click(R.id.saveButton)
         return AppDriver.fragment()
     }
