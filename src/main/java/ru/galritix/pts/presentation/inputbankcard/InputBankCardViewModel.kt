@@ -62,8 +62,9 @@ class InputBankCardViewModel : BaseViewModel() {
                         }
                     },
                     {
-                        // Failures are only logged; the user gets no feedback.
                         Timber.e("Error while add bank card: $it")
+                        // The retry sends the same card again.
+                        handleError(it) { addClientBankCard(cardNumber, cardholderName, validMonth, validYear) }
                     }
 
                 )

@@ -7,6 +7,8 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import ru.galritix.pts.AppDriver
 import ru.galritix.pts.AppTest
 import ru.galritix.pts.R
@@ -43,5 +45,15 @@ class InputBankCardTest : AppTest() {
         AppDriver.waitUntil { AppDriver.fragments().none { it is InputBankCardFragment } }
         val cards = AppDriver.api(phone, "GetClientBankCards").toString()
         assertTrue(cards, cards.contains("555555******4444") && cards.contains("12/$year"))
+
+        // the same card again: the server's refusal is shown and the screen stays
+        AppDriver.open(ScreenKey.INPUT_BANK_CARD, Bundle())
+        val again = AppDriver.fragment<InputBankCardFragment>()
+        for ((id, text) in listOf(R.id.cardNumberEditText to "5555555555554444", R.id.cardUserNameEditText to "IVAN IVANOV",
+                R.id.validMonthEditText to "12", R.id.validYearEditText to "$year")) AppDriver.view<EditText>(again, id).setText(text)
+        AppDriver.view<View>(again, R.id.continueButton).performClick()
+        AppDriver.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("Эта карта уже привязана", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        AppDriver.fragment<InputBankCardFragment>()
     }
 }
