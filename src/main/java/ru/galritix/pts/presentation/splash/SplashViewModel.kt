@@ -37,8 +37,8 @@ class SplashViewModel : BaseViewModel() {
     }
 
     private fun identifyStartScreen(context: Context) {
-        // Each call replaces any pending timer. The start screen is identified only after the delay, and
-        // an error is only logged, so the splash stays shown.
+        // Each call replaces any pending timer. The start screen is identified only after the delay; if
+        // that fails, the intro (sign-in) screen opens, as for a user who is not signed in.
         identifyDisposable?.dispose()
         val appContext = context.applicationContext
         disposeOnDestroy(
@@ -55,6 +55,7 @@ class SplashViewModel : BaseViewModel() {
                     }
                 }, { throwable ->
                     Timber.e(throwable)
+                    openIntroScreenLiveEvent.call()
                 })
                 .also { identifyDisposable = it }
         )
